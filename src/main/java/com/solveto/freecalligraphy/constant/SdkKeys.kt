@@ -1,0 +1,6 @@
+package com.solveto.freecalligraphy.constant
+
+/**
+ * Declares no keys and has no members.
+ */
+object SdkKeys

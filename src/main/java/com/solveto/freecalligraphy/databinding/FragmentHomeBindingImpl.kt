@@ -1,0 +1,331 @@
+package com.solveto.freecalligraphy.databinding
+
+import android.content.Context
+import android.util.SparseIntArray
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.solveto.freecalligraphy.R
+import com.solveto.freecalligraphy.model.FontQuery
+import com.solveto.freecalligraphy.ui.fragment.HomeFragment
+import com.solveto.freecalligraphy.util.ActivityUtil
+import com.solveto.freecalligraphy.util.AdUtil
+import com.solveto.freecalligraphy.viewmodel.HomeViewModel
+
+/**
+ * Binds the home layout: the search field is two-way bound to the view model input, the result
+ * list and default page switch on result count, and the search view gets a throttled click.
+ */
+@Suppress("UNCHECKED_CAST")
+class FragmentHomeBindingImpl private constructor(
+    component: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : FragmentHomeBinding(component, root, 2, bindings[4] as RecyclerView, bindings[6] as TabLayout) {
+    /**
+     * Views come from fixed mapBindings slots. Slots 4 and 6 go to the superclass as the
+     * RecyclerView and TabLayout.
+     */
+    private val mboundView0: LinearLayout
+    private val mboundView1: LinearLayout
+    private val mboundView2: EditText
+    private val mboundView2androidTextAttrChanged: InverseBindingListener
+    private val mboundView3: TextView
+    private val mboundView5: LinearLayout
+
+    // callbacks
+    private var mOnClickListenerClickSearchKotlinJvmFunctionsFunction0: Function0Impl? = null
+
+    // dirty flag
+    // 0x1 fontResult, 0x2 input, 0x4 onClickListener, 0x8 viewModel, 0x10 full rebind
+    private var mDirtyFlags: Long = -0x1
+
+    /**
+     * Seven slots (0-6) must cover every view index. The tab layout only has an id, so
+     * sViewsWithIds places it at 6.
+     */
+    constructor(component: DataBindingComponent?, root: View) : this(
+        component,
+        root,
+        ViewDataBinding.mapBindings(
+            component,
+            root,
+            7,
+            sIncludes,
+            sViewsWithIds
+        )
+    )
+
+    // view binding
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Only the full-rebind bit is set. Every mask in executeBindings includes 0x10, so a
+            // full rebind runs every binding.
+            mDirtyFlags = 0x10
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+
+    /**
+     * Any id other than 9 or 14 returns false and leaves the binding unchanged.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (9 == variableId) {
+            setOnClickListener(variable as HomeFragment?)
+        } else if (14 == variableId) {
+            setViewModel(variable as HomeViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setOnClickListener(Listener: HomeFragment?) {
+        mOnClickListener = Listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4
+        }
+        notifyPropertyChanged(9)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(ViewModel: HomeViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8
+        }
+        notifyPropertyChanged(14)
+        super.requestRebind()
+    }
+
+    /**
+     * Index 0 is fontResult and 1 is input. This matches the updateLiveDataRegistration calls and
+     * the field count of 2 passed to the superclass.
+     */
+    override fun onFieldChange(
+        localFieldId: Int,
+        `object`: Any?,
+        fieldId: Int
+    ): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeViewModelFontResult(`object` as MutableLiveData<List<FontQuery>>, fieldId)
+            1 -> return onChangeViewModelInput(`object` as MutableLiveData<String>, fieldId)
+        }
+        return false
+    }
+
+    private fun onChangeViewModelFontResult(
+        ViewModelFontResult: MutableLiveData<List<FontQuery>>,
+        fieldId: Int
+    ): Boolean {
+        // Only fieldId 0 marks the value dirty. Any other id returns false and requests no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelInput(ViewModelInput: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun executeBindings() {
+        var keywordJava: String? = null
+        var hasQueryList = false
+        var isDefaultPage = false
+        var dirtyFlags: Long
+        // Snapshot and clear under the lock, so a change that arrives mid-bind sets fresh bits for
+        // the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val onClick = mOnClickListener
+        val viewModel = mViewModel
+        var onClickViewClickThrottleKotlinJvmFunctionsFunction3: Function0Impl? =
+            null
+        // 0x14 is the click listener bit or a full rebind. With a null fragment the local stays
+        // null, so the throttled click is bound to null.
+        if (dirtyFlags and 0x14 != 0L && onClick != null) {
+            // One Function0Impl is reused across passes; only its fragment reference is swapped.
+            if (mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 == null) {
+                mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 =
+                    Function0Impl()
+            }
+            onClickViewClickThrottleKotlinJvmFunctionsFunction3 =
+                mOnClickListenerClickSearchKotlinJvmFunctionsFunction0!!.setValue(onClick)
+        }
+        // 0x1B covers every bit except the click listener (0x1|0x2|0x8|0x10).
+        if (dirtyFlags and 0x1B != 0L) {
+            if (dirtyFlags and 0x19 != 0L) {
+                // Re-registering here follows a replaced view model. Passing a null LiveData drops
+                // the old observation.
+                val fontResult = viewModel?.fontResult
+                updateLiveDataRegistration(0, fontResult)
+                // a missing list counts as empty
+                val size = fontResult?.value?.size ?: 0
+                // Exactly one of these is true. No list or 0 results shows the default page; 3
+                // results shows the list.
+                isDefaultPage = size == 0
+                hasQueryList = size > 0
+            }
+            if (dirtyFlags and 0x1A != 0L) {
+                val javaLangObjectNullableViewModelInput = viewModel?.input
+                updateLiveDataRegistration(1, javaLangObjectNullableViewModelInput)
+                // A null input LiveData leaves keywordJava null, and setText receives that null.
+                if (javaLangObjectNullableViewModelInput != null) {
+                    keywordJava = javaLangObjectNullableViewModelInput.value
+                }
+            }
+        }
+
+        // batch finished
+        if (dirtyFlags and 0x10 != 0L) {
+            // Status-bar padding and the text watcher are set only on a full rebind, so the
+            // watcher is attached once per invalidateAll.
+            paddingStatusBar(mboundView1, 10)
+            TextViewBindingAdapter.setTextWatcher(
+                mboundView2,
+                null,
+                null,
+                null,
+                mboundView2androidTextAttrChanged
+            )
+        }
+        if (dirtyFlags and 0x1A != 0L) {
+            // Typing writes input back through the inverse listener, which sets 0x2 and rebinds.
+            // setText leaves the field alone when the text is unchanged, so the round trip stops
+            // there.
+            TextViewBindingAdapter.setText(mboundView2, keywordJava)
+        }
+        if (dirtyFlags and 0x14 != 0L) {
+            bindThrottleClick(
+                mboundView3,
+                onClickViewClickThrottleKotlinJvmFunctionsFunction3,
+                null
+            )
+        }
+        if (dirtyFlags and 0x19 != 0L) {
+            isShow(mboundView5, isDefaultPage, null, null, null)
+            isShow(rvHome, hasQueryList, null, null, null)
+        }
+    }
+
+    /**
+     * Search click: shows an interstitial, then hides or toggles the keyboard, then starts a
+     * search on the shared view model.
+     */
+    class Function0Impl : Function0<Unit> {
+        private var value: HomeFragment? = null
+        override operator fun invoke() {
+            AdUtil.showInterstitial(value!!, "inter_ad_home_search", null, 14)
+            val activity: FragmentActivity = value!!.requireActivity()
+            val imm: InputMethodManager =
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // Keyboard handling is skipped for a finishing or invalid activity. The search below
+            // runs either way.
+            if (!activity.isFinishing && ActivityUtil.isActivityValid(activity)) {
+                // With a focused view, the keyboard is hidden from that view's window. With no
+                // focus, toggleSoftInput is used instead.
+                if (activity.currentFocus != null) {
+                    imm.hideSoftInputFromWindow(
+                        activity.currentFocus!!.windowToken,
+                        InputMethodManager.HIDE_NOT_ALWAYS
+                    )
+                } else if (ActivityUtil.isActivityValid(activity)) {
+                    imm.toggleSoftInput(
+                        InputMethodManager.SHOW_IMPLICIT,
+                        0
+                    )
+                }
+            }
+            value!!.getSharedViewModel().search(true)
+        }
+
+        /**
+         * A null fragment returns null, so the click binding gets no listener.
+         */
+        fun setValue(value: HomeFragment?): Function0Impl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    init {
+        mboundView0 = bindings[0] as LinearLayout
+        // Clearing tags removes the markers mapBindings used to find these views.
+        mboundView0.tag = null
+        mboundView1 = bindings[1] as LinearLayout
+        mboundView1.tag = null
+        mboundView2 = bindings[2] as EditText
+        mboundView2.tag = null
+        // Writes typed text into viewModel.input. It does nothing while the view model or its
+        // input is null.
+        mboundView2androidTextAttrChanged = object : InverseBindingListener {
+            override fun onChange() {
+                val textvalue = TextViewBindingAdapter.getTextString(mboundView2)
+                val viewModel = mViewModel
+                var keyword: MutableLiveData<String>?
+                if (viewModel != null) {
+                    keyword = viewModel.input
+                    if (keyword != null) {
+                        keyword.value = textvalue
+                    }
+                }
+            }
+        }
+        mboundView3 = bindings[3] as TextView
+        mboundView3.tag = null
+        mboundView5 = bindings[5] as LinearLayout
+        mboundView5.tag = null
+        rvHome.tag = null
+        setRootTag(root)
+        // The first full bind is scheduled only after every view field is assigned.
+        invalidateAll()
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+
+        @JvmStatic
+        fun getSearchInput(binding: FragmentHomeBindingImpl): EditText {
+            return binding.mboundView2
+        }
+
+        init {
+            // Slot 6 must match bindings[6], which the constructor casts to TabLayout.
+            sViewsWithIds!!.put(R.id.tab_layout, 6)
+        }
+    }
+}

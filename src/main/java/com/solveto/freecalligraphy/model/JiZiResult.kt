@@ -1,0 +1,9 @@
+package com.solveto.freecalligraphy.model
+
+/**
+ * Holds the items of type T; list has no default value.
+ */
+data class JiZiResult<T>(
+    val list: List<T>
+) {
+}

@@ -1,0 +1,12 @@
+package com.solveto.freecalligraphy.ui.activity
+
+import android.widget.TextView
+
+class CopyButtonInitializer(private val activity: ImageOcrActivity) : (TextView) -> Unit {
+
+    override fun invoke(bt: TextView) {
+        bt.text = "复制"
+        // Each call sets a fresh listener, replacing any earlier one.
+        bt.setOnClickListener(CopyClickListener(activity))
+    }
+}

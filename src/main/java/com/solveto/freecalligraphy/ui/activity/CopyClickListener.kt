@@ -1,0 +1,21 @@
+package com.solveto.freecalligraphy.ui.activity
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import util.ToastUtil
+
+class CopyClickListener(private val activity: ImageOcrActivity) : android.view.View.OnClickListener {
+
+    override fun onClick(it: View?) {
+        val vm = activity.getViewModel()
+
+        // Before any OCR text exists (null), a click does nothing: no clip is set and no toast
+        // shows.
+        val text = vm.ocrText.value ?: return
+        val clipboard = vm.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("multiplesmartmagnifyingglasses", text))
+        ToastUtil.show(vm.context, "已复制到剪贴板")
+    }
+}
