@@ -2,7 +2,7 @@ package com.solveto.freecalligraphy.ui.activity
 
 import androidx.lifecycle.Observer
 
-class FunctionObserver2(private val callback: (Any?) -> Unit) : Observer<Any> {
+class FunctionObserver2(private val callback: (Any?) -> Unit) : Observer<Any?> {
 
     /**
      * Every value, null included, goes to the callback unchanged.
