@@ -231,7 +231,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
             // 0x19 = 0x10 | 0x8 | 0x1: invalidate, new view model, or showFont changed.
             if ((dirtyFlags and 0x19uL.toLong()) != 0uL.toLong()) {
                     // read viewModel.showFont
-                    val viewModelShowFont = viewModel?.showFont
+                    val viewModelShowFont = viewModel?.showHint
                     updateLiveDataRegistration(0, viewModelShowFont)
                     // A null view model or a null LiveData value yields false.
                     javaLangBooleanViewModelShowFont = ViewDataBinding.safeUnbox(viewModelShowFont?.value)
@@ -239,7 +239,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
             // 0x1a = 0x10 | 0x8 | 0x2: invalidate, new view model, or colorImage changed.
             if ((dirtyFlags and 0x1auL.toLong()) != 0uL.toLong()) {
                     // read viewModel.colorImage
-                    val viewModelColorImage = viewModel?.colorImage
+                    val viewModelColorImage = viewModel?.colorImagePath
                     updateLiveDataRegistration(1, viewModelColorImage)
                     javaLangStringViewModelColorImage = viewModelColorImage?.value
             }
@@ -289,21 +289,21 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         }
         if ((dirtyFlags and 0x1auL.toLong()) != 0uL.toLong()) {
 
-                this.boundView1.loadImageUrl(javaLangStringViewModelColorImage)
+                loadImageUrl(this.boundView1, javaLangStringViewModelColorImage)
         }
         if ((dirtyFlags and 0x19uL.toLong()) != 0uL.toLong()) {
 
-                this.boundView1.isVisible(javaLangBooleanViewModelShowFont, null, null, null)
+                isVisible(this.boundView1, javaLangBooleanViewModelShowFont, null, null, null)
         }
         if ((dirtyFlags and 0x14uL.toLong()) != 0uL.toLong()) {
 
                 // Each container gets its own callback, and a null callback when no activity is
                 // set.
-                this.boundView2.bindThrottleClick(clickListenerRecallAndroidxDatabindingOptionalClassKtXNull, null)
-                this.boundView3.bindThrottleClick(clickListenerShowFontAndroidxDatabindingOptionalClassKtXNull, null)
-                this.boundView4.bindThrottleClick(clickListenerClearAndroidxDatabindingOptionalClassKtXNull, null)
-                this.boundView5.bindThrottleClick(clickListenerFontSettingAndroidxDatabindingOptionalClassKtXNull, null)
-                this.boundView6.bindThrottleClick(clickListenerDownloadAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.boundView2, clickListenerRecallAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.boundView3, clickListenerShowFontAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.boundView4, clickListenerClearAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.boundView5, clickListenerFontSettingAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.boundView6, clickListenerDownloadAndroidxDatabindingOptionalClassKtXNull, null)
         }
     }
     // Listener Stub Implementations
@@ -317,12 +317,12 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
 
         override fun invoke() {
             value!!.apply {
-            val bitmap = (u() as ActivityFacsimileBinding).bvBrush.exportBitmap()
+            val bitmap = dataBinding.bvBrush.exportBitmap()
             // A null bitmap means nothing could be exported, and the user is told to write first.
             if (bitmap == null) {
                 ToastUtil.show(this, "导出图片失败，请检察是否已经书写过")
             } else {
-                val uri = com.ahzy.base.util.b.b(bitmap, this, "", System.currentTimeMillis().toString())
+                val uri = com.ahzy.base.util.AlbumUtil.saveBitmapToAlbum(bitmap, this, "", System.currentTimeMillis().toString())
                 val showDownloadFailedAction = ShowDownloadFailedAction(this)
                 val savedToAlbumCallback = SavedToAlbumCallback(this)
                 // A null uri from the save call counts as a failed download.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import com.ahzy.base.util.e
+import com.ahzy.base.util.IntentStarter
 import com.solveto.freecalligraphy.ui.activity.LeadActivity
 import com.solveto.freecalligraphy.ui.activity.MainActivity
 import com.solveto.freecalligraphy.viewmodel.LeadViewModel
@@ -144,7 +144,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         }
         if ((dirtyFlags and 0x5uL.toLong()) != 0uL.toLong()) {
 
-                this.btNext.bindThrottleClick(clickListenerOnNextAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.btNext, clickListenerOnNextAndroidxDatabindingOptionalClassKtXNull, null)
         }
     }
     // Listener Stub Implementations
@@ -156,17 +156,17 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
                 value!!.apply {
                     // Example: with 3 lead pages, index 2 is last and leaves the guide; on pages 0
                     // and 1 the button only advances one page.
-                    if ((u() as ActivityLeadBinding).vpLead.currentItem == leadList.size - 1) {
+                    if (dataBinding.vpLead.currentItem == leadList.size - 1) {
                        // isFirst is cleared before MainActivity starts, and finish removes this
                        // screen so back does not return to it.
                        isFirst = false
-                       val starter = e.a_2.b(this)
+                       val starter = IntentStarter(this)
                        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                       starter.d = 603979776
+                       starter.flags = 603979776
                        starter.startActivity(MainActivity::class.java, null)
                        finish()
                     } else {
-                        (m() as ActivityLeadBinding).vpLead.currentItem = (m() as ActivityLeadBinding).vpLead.currentItem + 1
+                        dataBinding.vpLead.currentItem = dataBinding.vpLead.currentItem + 1
                     }
                 }
         }

@@ -190,7 +190,7 @@ class FragmentHomeBindingImpl private constructor(
             if (dirtyFlags and 0x19 != 0L) {
                 // Re-registering here follows a replaced view model. Passing a null LiveData drops
                 // the old observation.
-                val fontResult = viewModel?.fontResult
+                val fontResult = viewModel?.queryList
                 updateLiveDataRegistration(0, fontResult)
                 // a missing list counts as empty
                 val size = fontResult?.value?.size ?: 0
@@ -200,7 +200,7 @@ class FragmentHomeBindingImpl private constructor(
                 hasQueryList = size > 0
             }
             if (dirtyFlags and 0x1A != 0L) {
-                val javaLangObjectNullableViewModelInput = viewModel?.input
+                val javaLangObjectNullableViewModelInput = viewModel?.keyword
                 updateLiveDataRegistration(1, javaLangObjectNullableViewModelInput)
                 // A null input LiveData leaves keywordJava null, and setText receives that null.
                 if (javaLangObjectNullableViewModelInput != null) {
@@ -269,7 +269,7 @@ class FragmentHomeBindingImpl private constructor(
                     )
                 }
             }
-            value!!.getSharedViewModel().search(true)
+            value!!.viewModel.search(true)
         }
 
         /**
@@ -297,7 +297,7 @@ class FragmentHomeBindingImpl private constructor(
                 val viewModel = mViewModel
                 var keyword: MutableLiveData<String>?
                 if (viewModel != null) {
-                    keyword = viewModel.input
+                    keyword = viewModel.keyword
                     if (keyword != null) {
                         keyword.value = textvalue
                     }

@@ -17,7 +17,7 @@ fun FragmentActivity.showInterstitialAd(
 
     // The ad is skipped only when isGoodRate is true and the rated flag is true; a null flag
     // counts as not rated.
-    if (isGoodRate && MyApplication.instance.appViewModel.isGoodRated.value == true) {
+    if (isGoodRate && MyApplication.instance.appViewModel().isGoodRated.value == true) {
         //已好评并开启了好评后跳过插屏广告开关
         LogUtil.log("已好评，跳过插屏广告，广告开关 = $adOption")
         successAction.invoke()
@@ -74,3 +74,24 @@ fun Fragment.showInterstitialAdForFragment(
         successAction = successAction
     )
 }
+
+/**
+ * 插屏广告入口：[action] 在广告关闭后执行一次。
+ * The callers' trailing Int is the default-argument mask of the compiled calls; it is ignored.
+ */
+object AdUtil {
+
+    fun showInterAd(activity: FragmentActivity, adOption: String, action: () -> Unit, defaultsMask: Int = 0) =
+        activity.showInterstitialAd(adOption, successAction = action)
+
+    fun showInterstitialAd(fragment: Fragment, adOption: String, action: () -> Unit, defaultsMask: Int = 0) =
+        fragment.showInterstitialAdForFragment(adOption, successAction = action)
+
+    /** A null [action] only shows the ad. */
+    fun showInterstitial(fragment: Fragment, adOption: String, action: (() -> Unit)?, defaultsMask: Int = 0) =
+        fragment.showInterstitialAdForFragment(adOption, successAction = action ?: DefaultUnitAction.instance)
+}
+
+/** Fragment 中展示插屏广告，关闭后执行 [action]。 */
+fun Fragment.showInterAd(adOption: String, action: () -> Unit) =
+    showInterstitialAdForFragment(adOption, successAction = action)

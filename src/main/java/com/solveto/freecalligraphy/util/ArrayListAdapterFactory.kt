@@ -13,10 +13,10 @@ class ArrayListAdapterFactory : JsonAdapter.Factory {
         if (!annotations.isEmpty() || rawType != ArrayList::class.java) {
             return null
         }
-        val elementType = Types.a(type)
+        val elementType = Types.collectionElementType(type, Collection::class.java)
         // The element adapter comes from the same Moshi instance, so nested element types use the
         // same factories.
         val elementAdapter: JsonAdapter<Any?> = moshi.adapter(elementType)
-        return ArrayListJsonAdapter(elementAdapter).d()
+        return ArrayListJsonAdapter(elementAdapter).nullSafe()
     }
 }

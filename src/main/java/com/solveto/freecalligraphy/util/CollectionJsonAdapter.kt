@@ -14,22 +14,22 @@ abstract class CollectionJsonAdapter<C : Collection<T?>?, T>(
      */
     override fun fromJson(reader: JsonReader): C {
         val result = ArrayList<T>()
-        reader.h()
-        while (reader.m()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             result.add(elementAdapter.fromJson(reader)!!)
         }
-        reader.k()
+        reader.endArray()
         return result as C
     }
 
     override fun toJson(writer: JsonWriter, value: C?) {
-        writer.h()
+        writer.beginArray()
         // A null collection throws NullPointerException here instead of being written as JSON
         // null.
         for (element in value!!) {
             elementAdapter.toJson(writer, element)
         }
-        writer.l()
+        writer.endArray()
     }
 
     override fun toString(): String {

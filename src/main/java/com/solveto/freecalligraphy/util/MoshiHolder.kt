@@ -12,8 +12,8 @@ object MoshiHolder {
      */
     init {
         val builder = Moshi.Builder()
-        builder.a.add(DefaultAdapterFactory())
-        builder.a.add(CollectionJsonAdapter.FACTORY)
-        moshi = Moshi(builder)
+        builder.add(DefaultAdapterFactory())
+        builder.add(CollectionJsonAdapter.FACTORY)
+        moshi = builder.build()
     }
 }

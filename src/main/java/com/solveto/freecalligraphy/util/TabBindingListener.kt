@@ -1,7 +1,8 @@
 package com.solveto.freecalligraphy.util
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import com.solveto.freecalligraphy.databinding.LayoutHomeTabBinding
+import com.solveto.freecalligraphy.model.Font
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -9,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class TabBindingListener(
     private val selectAction: BindHomeTabSelected,
-    private val items: List<Any?>,
+    private val items: List<Font>,
     private val onSelectListener: ((Int) -> Unit)?,
     private val tabLayout: TabLayout,
     private val unselectAction: BindHomeTabUnselected
@@ -21,7 +22,7 @@ class TabBindingListener(
          */
         override fun onTabUnselected(tab: TabLayout.Tab) {
             val customView = tab.customView ?: return
-            val binding = DataBindingUtil.bind<ViewDataBinding>(customView) ?: return
+            val binding = DataBindingUtil.bind<LayoutHomeTabBinding>(customView) ?: return
             //执行取消选中绑定的回调
             unselectAction.invoke(binding, items[tab.position])
         }
@@ -33,11 +34,11 @@ class TabBindingListener(
             //tab选定时判断是自定义布局吗
             val customView = tab.customView ?: return
             //自定义则判断绑定适配器
-            val binding = DataBindingUtil.bind<ViewDataBinding>(customView) ?: return
+            val binding = DataBindingUtil.bind<LayoutHomeTabBinding>(customView) ?: return
             //执行选中绑定的回调
             selectAction.invoke(binding, items[tab.position])
             //执行当选中tab监听
-            onSelectListener?.let { tabLayout.addOnTabSelectedListener(TabSelectedCallback(it)) }
+            onSelectListener?.invoke(tab.position)
         }
 
 
@@ -49,9 +50,9 @@ class TabBindingListener(
 /**
  * 选中绑定回调
  */
-typealias BindHomeTabSelected = (binding: ViewDataBinding, item: Any?) -> Unit
+typealias BindHomeTabSelected = (binding: LayoutHomeTabBinding, item: Font) -> Unit
 
 /**
  * 取消选中绑定回调
  */
-typealias BindHomeTabUnselected = (binding: ViewDataBinding, item: Any?) -> Unit
+typealias BindHomeTabUnselected = (binding: LayoutHomeTabBinding, item: Font) -> Unit

@@ -15,6 +15,8 @@ class AppViewModel(application: Application) : AhzyViewModel(application) {
      */
     val currentUser = MutableLiveData<User?>()
     val isPrivacyAccepted = MutableLiveData(false)
+    /** Whether the user rated the app; nobody has, so interstitials are never skipped for it. */
+    val isGoodRated = MutableLiveData(false)
     /**
      * Read and written through SerialValue, given -999 and the boxed Integer class rather than
      * primitive int.

@@ -17,10 +17,10 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
     }
 
     override fun loadData() {
-        c {
+        request {
             apiService.fetchCovers(0)
-        }.d { result ->
-            if (result == null) return@d
+        }.onResult { result ->
+            if (result == null) return@onResult
             // A null result leaves coverList unchanged, keeping the previous list.
             coverList.value = result.data.list
         }

@@ -26,19 +26,19 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // Whitespace-only input counts as blank and is never sent.
         if (lookFor.isBlank()) {
             if (showSearchTips) {
-                ToastUtil.show(q, "请输入要搜索的字体")
+                ToastUtil.show(context, "请输入要搜索的字体")
             }
             return
         }
         // Requires loadData to have run first; otherwise selectedFont is null and this throws.
         val font = selectedFont.value!!.font
 
-        c {
+        request {
             apiService.searchZiTie(lookFor, font, "", 1, 0, "hot", 2)
-        }.d { result ->
-            if (result == null) return@d
+        }.onResult { result ->
+            if (result == null) return@onResult
             queryList.value = result.data.list
-            val firstWord = result.data.list[0]
+            val firstWord = result.data.list.firstOrNull()
             val fontWord = if (firstWord is String) firstWord else Gson().toJson(firstWord)
         }
 

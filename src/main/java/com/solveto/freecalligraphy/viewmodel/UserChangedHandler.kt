@@ -1,7 +1,7 @@
 package com.solveto.freecalligraphy.viewmodel
 
 import com.ahzy.common.data.bean.User
-import com.ahzy.common.r_2
+import com.ahzy.common.SignInState
 
 // 用户变化处理器
 class UserChangedHandler(private val viewModel: AppViewModel) : Function1<User?, Unit> {
@@ -10,8 +10,8 @@ class UserChangedHandler(private val viewModel: AppViewModel) : Function1<User?,
      * currentUser.
      */
     override fun invoke(user: User?) {
-        viewModel.isLoggingIn.value = r_2.G(viewModel.context)
-        viewModel.isFirstLaunch.value = r_2.H(viewModel.context)
+        viewModel.isLoggingIn.value = SignInState.isLoggingIn(viewModel.context)
+        viewModel.isFirstLaunch.value = SignInState.isFirstLaunch(viewModel.context)
         viewModel.currentUser.value = user
     }
 }

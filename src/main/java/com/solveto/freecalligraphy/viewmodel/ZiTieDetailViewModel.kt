@@ -18,8 +18,8 @@ class ZiTieDetailViewModel(app: Application) : BaseViewModel(app) {
 
     override fun restoreState(bundle: Bundle) {
         val zitieId: String = getStringOrEmpty("zitieId", bundle)
-        c { repositoryLazy.value.getZiTieDetail(zitieId) }.d { detail ->
-            if (detail == null) return@d
+        request { repositoryLazy.value.getZiTieDetail(zitieId) }.onResult { detail ->
+            if (detail == null) return@onResult
             val focusPageString = detail.data.focus_page
             // An empty or non-numeric focus_page falls back to page 0.
             if (focusPageString.isNullOrEmpty() || focusPageString.toDoubleOrNull() == null) {

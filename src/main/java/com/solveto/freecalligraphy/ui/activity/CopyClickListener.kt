@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import util.ToastUtil
+import toast.ToastUtil
 
 class CopyClickListener(private val activity: ImageOcrActivity) : android.view.View.OnClickListener {
 

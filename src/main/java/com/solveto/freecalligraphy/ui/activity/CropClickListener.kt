@@ -5,6 +5,6 @@ import android.view.View
 class CropClickListener(val activity: ImageOcrActivity) : View.OnClickListener {
   override fun onClick(view: View) {
     // Cropping runs asynchronously; the result arrives later, not from this call.
-    activity.dataBinding.civCrop.getCroppedImageAsync()
+    activity.dataBinding.civCrop.croppedImageAsync()
   }
 }

@@ -7,7 +7,7 @@ import com.solveto.freecalligraphy.ui.adapter.ZitieImageAdapter
 import com.solveto.freecalligraphy.ui.base.BaseActivity
 import com.solveto.freecalligraphy.util.AdUtil
 import com.solveto.freecalligraphy.viewmodel.ZiTieDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Detail screen for one copybook: its images come from the view model and are shown as pages in

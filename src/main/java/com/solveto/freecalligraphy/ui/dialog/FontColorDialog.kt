@@ -78,14 +78,14 @@ class FontColorDialog(context: FacsimileActivity, val onSelectColorListener: Bru
      * This replaces the base show entirely without calling super.
      */
     override fun show(gravity: Int) {
-        p.I = ColorDrawable(Color.TRANSPARENT)
-        p.A = true
+        settings.background = ColorDrawable(Color.TRANSPARENT)
+        settings.fullScreen = true
         // This is the same layout id that getLayoutId returns.
-        h(R.layout.dialog_font_color)
-        p.F = gravity
-        p.v = p.v or 1
-        p.l(false)
-        j(null, false)
+        settings.layoutId = R.layout.dialog_font_color
+        settings.gravity = gravity
+        settings.dimBehind = true
+        settings.cancelable = false
+        open(null, false)
     }
 
     companion object {

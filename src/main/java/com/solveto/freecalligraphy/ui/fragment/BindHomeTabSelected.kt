@@ -11,7 +11,7 @@ internal class BindHomeTabSelected(private val fragment: HomeFragment) :
         // Selected look uses bg_tab_font with white text. BindHomeTabUnselected uses the other
         // background and t1, so change the two together.
         tabBinding.tvTab.setBackgroundResource(R.mipmap.bg_tab_font)
-        tabBinding.tvTab.setTextColor(fragment.resources.getColor(com.kwad.sdk.R.color.white))
+        tabBinding.tvTab.setTextColor(fragment.resources.getColor(R.color.white))
         tabBinding.tvTab.text = font.name
     }
 }

@@ -9,7 +9,7 @@ import com.solveto.freecalligraphy.util.AdUtil
 import com.solveto.freecalligraphy.util.setItemsOrEmpty
 import com.solveto.freecalligraphy.util.setOnItemClickListener
 import com.solveto.freecalligraphy.viewmodel.FindViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Each emission replaces the whole adapter contents.

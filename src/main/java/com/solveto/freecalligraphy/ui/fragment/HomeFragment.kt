@@ -3,6 +3,7 @@ package com.solveto.freecalligraphy.ui.fragment
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.solveto.freecalligraphy.databinding.LayoutHomeTabBinding
 import androidx.lifecycle.Observer
 import com.ahzy.base.arch.BaseViewModel
 import com.google.android.material.tabs.TabLayout
@@ -14,11 +15,11 @@ import com.solveto.freecalligraphy.util.TabBindingListener
 import com.solveto.freecalligraphy.util.setItemsOrEmpty
 import com.solveto.freecalligraphy.util.setOnItemClickListener
 import com.solveto.freecalligraphy.viewmodel.HomeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val viewModel by viewModel<HomeViewModel>()
+    internal val viewModel by viewModel<HomeViewModel>()
 
     private val adapter by lazy { FontListAdapter() }
 
@@ -42,7 +43,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 it.forEachIndexed { index, font ->
                     val tab = newTab()
                     // 自定义 tab 布局
-                    val tabItemBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131427754, null, false)
+                    val tabItemBinding = DataBindingUtil.inflate<LayoutHomeTabBinding>(inflater, 2131427754, null, false)
                     // 设置初始 tab 样式
                     if (index == 0) {
                         // The first tab added to an empty TabLayout becomes selected. The listener

@@ -12,7 +12,7 @@ import com.solveto.freecalligraphy.ui.activity.LogInfoActivity
 import com.solveto.freecalligraphy.util.TestBuildChecker
 import com.solveto.freecalligraphy.viewmodel.MineViewModel
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 

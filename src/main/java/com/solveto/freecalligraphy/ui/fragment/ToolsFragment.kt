@@ -21,7 +21,7 @@ import com.solveto.freecalligraphy.util.photoselector.PhotoSelectorUtil
 import com.solveto.freecalligraphy.util.showInterAd
 import com.solveto.freecalligraphy.viewmodel.ToolsViewModel
 import com.rainy.dialog.createDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
 import permissions.PermissionRequestBuilder
 
@@ -29,30 +29,30 @@ import permissions.PermissionRequestBuilder
  * Tool entry screen. Each tool opens only from the interstitial ad callback, and the gallery and
  * microphone tools go through a permission step first.
  */
-class ToolsFragment : BaseFragment() {
+class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     private val toolsViewModel: ToolsViewModel by viewModel()
     /**
      * The base class gets the same Koin instance, so the cast to ToolsViewModel in bindViewModel
      * holds.
      */
-    override fun createViewModel(): BaseViewModel = toolsViewModel
-    override fun onFirstLoad() {
+    override fun getViewModel(): BaseViewModel = toolsViewModel
+    override fun loadData() {
     }
 
     override fun observeData() {
     }
 
-    override fun bindViewModel() {
+    override fun bindLayout() {
         (binding as FragmentToolsBinding).setOnClickListener(this)
-        (binding as FragmentToolsBinding).viewModel = viewModel as ToolsViewModel
+        (binding as FragmentToolsBinding).viewModel = toolsViewModel
     }
 
-    override fun setupUi() {
+    override fun setupRecyclerView() {
     }
 
 
-    override fun initListeners() {
+    override fun setItemClickListener() {
     }
 
 

@@ -1,9 +1,7 @@
 package com.solveto.freecalligraphy.util.photoselector
 
-import a.a_2
 import android.content.pm.ActivityInfo
 import android.graphics.Color
-import androidx.camera.core.impl.l_2
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelector
@@ -96,9 +94,9 @@ internal class GalleryLauncher(
                 }
 
             })
-            .setCompressEngine(a_2())
-            .setSandboxFileEngine(l_2(activity))
-            .setPermissionDeniedListener(androidx.camera.core.impl.utils.f())
+            .setCompressEngine(LubanCompressEngine())
+            .setSandboxFileEngine(SandboxFileEngine())
+            .setPermissionDeniedListener(PermissionDeniedTip())
             .setPermissionsInterceptListener(PermissionInterceptor(activity))
             .forResult(PhotoResultListener(onResult))
     }

@@ -2,13 +2,11 @@ package com.solveto.freecalligraphy.util.photoselector
 
 import android.content.Context
 import android.widget.ImageView
-import bitmaptransform.AlbumCoverTransformation
-import bitmaptransform.CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import imageload.MultiImageTransformation
 
 /**
  * Every load returns early when assertValidRequest rejects the context, so no request starts for
@@ -21,12 +19,12 @@ object GlideImageEngine : ImageEngine {
         }
         // Album covers are requested at 180 by 180 pixels, with crop and cover transformations
         // combined into one.
-        Glide.c(context!!).f(context)
-                .i()
+        Glide.with(context!!)
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .p()
-                .t(MultiImageTransformation(CropTransformation(), AlbumCoverTransformation()), true)
+                .sizeMultiplier(0.5f)
+                .transform(CenterCrop(), RoundedCorners(8))
                 .into(imageView!!)
     }
 
@@ -35,10 +33,10 @@ object GlideImageEngine : ImageEngine {
             return;
         }
         // Grid thumbnails are requested at 200 by 200 pixels and then cropped.
-        Glide.c(context!!).f(context)
+        Glide.with(context!!)
                 .load(url)
                 .override(200, 200)
-                .r(DownsampleStrategy.c, CropTransformation())
+                .centerCrop()
                 .into(imageView!!);
     }
 
@@ -47,7 +45,7 @@ object GlideImageEngine : ImageEngine {
             return;
         }
         // maxWidth and maxHeight pass straight through as the target size.
-        Glide.c(context!!).f(context)
+        Glide.with(context!!)
                 .load(url)
                 .override(maxWidth, maxHeight)
                 .into(imageView!!);
@@ -57,13 +55,13 @@ object GlideImageEngine : ImageEngine {
      * Pause and resume skip the context check, so a null context throws NullPointerException here.
      */
     override fun pauseRequests(context: Context?) {
-        Glide.c(context!!).f(context)
-                .l()
+        Glide.with(context!!)
+                .pauseRequests()
     }
 
     override fun resumeRequests(context: Context?) {
-        Glide.c(context!!).f(context)
-                .m()
+        Glide.with(context!!)
+                .resumeRequests()
     }
 
     override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
@@ -71,7 +69,7 @@ object GlideImageEngine : ImageEngine {
             return;
         }
         // No size override or transformation is applied here.
-        Glide.c(context!!).f(context)
+        Glide.with(context!!)
                 .load(url)
                 .into(imageView!!);
     }

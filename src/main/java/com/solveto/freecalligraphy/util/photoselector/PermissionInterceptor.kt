@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
-import permission.PermissionRequestBuilder
+import permissions.PermissionRequestBuilder
 import toast.ToastUtil
 
 /**
@@ -36,7 +36,7 @@ class PermissionInterceptor(
     }
 
 
-        val permissionList = permissions.toList()
+        val permissionList = permissions.filterNotNull()
         // Both outcomes report back with the same array the picker passed in.
         val onDenied: () -> Unit = {
             call?.onCall(permissions,false)
@@ -44,15 +44,15 @@ class PermissionInterceptor(
         val onAllGranted: () -> Unit = {
             call?.onCall(permissions,true)
         }
-        com.ahzy.permission.e.b(fragment, permissionList, msg)
+        com.ahzy.permission.PermissionHelper.showDescription(fragment, permissionList, msg)
         val builder = PermissionRequestBuilder(fragment.activity)
         builder.permission(permissionList)
         builder.request(
-            com.ahzy.permission.c_2(
-                onDenied,
-                fragment,
-                onAllGranted,
+            com.ahzy.permission.PermissionResultCallback(
                 AlwaysFalseLambda.FALSE_INSTANCE,
+                fragment.requireActivity(),
+                onAllGranted,
+                onDenied,
             )
         )
     }

@@ -24,8 +24,8 @@ internal class PhotoResultListener(
         val decoded = result.map {l->
             LogUtil.log(get<Moshi>(Moshi::class.java).adapter(LocalMedia::class.java).toJson(l))
             PhotoSelectorUtil.PhotoSelectorResult(
-                fileName = l.fileName,
-                realPath = l.realPath,
+                name = l.fileName,
+                originalPath = l.realPath,
                 compressPath = l.compressPath,
                 path = l.path,
             )

@@ -1,0 +1,73 @@
+package com.solveto.freecalligraphy.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.flyco.tablayout.CommonTabLayout
+import com.solveto.freecalligraphy.R
+
+/**
+ * Binds the main screen: the page pager and the bottom tab bar only have ids.
+ */
+class ActivityMainBindingImpl private constructor(
+    component: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : ActivityMainBinding(component, root, 0, bindings[2] as CommonTabLayout, bindings[1] as ViewPager2) {
+    private val mboundView0: LinearLayout
+
+    // dirty flag
+    // 0x1 full rebind
+    private var mDirtyFlags: Long = -0x1
+
+    constructor(component: DataBindingComponent?, root: View) : this(
+        component,
+        root,
+        ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds)
+    )
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    /** This layout declares no variables. */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    /** Nothing is bound; only the pending flags are cleared. */
+    override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0
+        }
+    }
+
+    init {
+        mboundView0 = bindings[0] as LinearLayout
+        mboundView0.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+
+        init {
+            sViewsWithIds!!.put(R.id.vp_main, 1)
+            sViewsWithIds!!.put(R.id.ctl_main, 2)
+        }
+    }
+}

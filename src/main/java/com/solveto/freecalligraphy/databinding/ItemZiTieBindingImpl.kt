@@ -1,0 +1,89 @@
+package com.solveto.freecalligraphy.databinding
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.solveto.freecalligraphy.model.ZiTieCover
+
+/**
+ * Binds one copybook cover: its cover image and name.
+ */
+class ItemZiTieBindingImpl private constructor(
+    component: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : ItemZiTieBinding(component, root, 0) {
+    private val mboundView0: LinearLayout
+    private val mboundView1: ImageView
+    private val mboundView2: TextView
+
+    // dirty flag
+    // 0x1 item, 0x2 full rebind
+    private var mDirtyFlags: Long = -0x1
+
+    constructor(component: DataBindingComponent?, root: View) : this(
+        component,
+        root,
+        ViewDataBinding.mapBindings(component, root, 3, null, null)
+    )
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (2 == variableId) {
+            setItem(variable as ZiTieCover?)
+            return true
+        }
+        return false
+    }
+
+    override fun setItem(item: ZiTieCover?) {
+        mItem = item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1
+        }
+        notifyPropertyChanged(2)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val item = mItem
+        if (dirtyFlags and 0x3 != 0L) {
+            loadImageUrl(mboundView1, item?.data?.cover_url)
+            TextViewBindingAdapter.setText(mboundView2, item?.data?.name)
+        }
+    }
+
+    init {
+        mboundView0 = bindings[0] as LinearLayout
+        mboundView0.tag = null
+        mboundView1 = bindings[1] as ImageView
+        mboundView1.tag = null
+        mboundView2 = bindings[2] as TextView
+        mboundView2.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+}

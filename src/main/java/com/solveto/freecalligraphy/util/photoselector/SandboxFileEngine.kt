@@ -1,0 +1,20 @@
+package com.solveto.freecalligraphy.util.photoselector
+
+import android.content.Context
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.engine.UriToFileTransformEngine
+import com.luck.picture.lib.utils.SandboxTransformUtils
+
+/**
+ * Copies a picked content Uri into the app's sandbox so it can be read as a file path.
+ */
+class SandboxFileEngine : UriToFileTransformEngine {
+    override fun onUriToFileAsyncTransform(
+        context: Context,
+        srcPath: String,
+        mineType: String,
+        call: OnKeyValueResultCallbackListener?
+    ) {
+        call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType))
+    }
+}

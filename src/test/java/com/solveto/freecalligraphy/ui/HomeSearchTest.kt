@@ -1,0 +1,88 @@
+package com.solveto.freecalligraphy.ui
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.solveto.freecalligraphy.R
+import com.solveto.freecalligraphy.model.FontQuery
+import com.solveto.freecalligraphy.ui.activity.FacsimileActivity
+import com.solveto.freecalligraphy.ui.activity.MainActivity
+import com.solveto.freecalligraphy.ui.adapter.FontListAdapter
+import com.solveto.freecalligraphy.ui.fragment.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.CalligraphyApiServer
+import java.time.Duration
+
+/** Job 3: home search over the stub API server, and opening a result for copy writing. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchTest {
+
+    private lateinit var server: CalligraphyApiServer
+
+    @Before
+    fun startServer() {
+        val baseUrl = RuntimeEnvironment.getApplication().getString(R.string.api_base_url)
+        server = CalligraphyApiServer.start(Uri.parse(baseUrl).port)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun searchesByScriptAndOpensTheCopyScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val root = home.requireView()
+        val search = root.findViewById<View>(R.id.tv_search)
+        val results = root.findViewById<RecyclerView>(R.id.rv_home)
+        val items = { (results.adapter as FontListAdapter).data }
+
+        search.performClick()
+        assertEquals("请输入要搜索的字体", ShadowToast.getTextOfLatestToast())
+
+        home.binding.tlTab.getTabAt(1)!!.select()   // 楷书
+        root.findViewById<EditText>(R.id.et_search).setText("永")
+        idle()
+        search.performClick()
+        waitFor { items().isNotEmpty() }
+        assertEquals(listOf("c01", "c02"), items().map(FontQuery::id))
+        assertTrue(items().all { it.hanzi == "永" && it.font == "楷" })
+
+        home.binding.tlTab.getTabAt(2)!!.select()   // 行书 searches again
+        waitFor { items().map(FontQuery::id) == listOf("c04") }
+        assertEquals(View.VISIBLE, results.visibility)
+
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FacsimileActivity::class.java.name, started.component!!.className)
+        val image = started.getStringExtra("colorImage")!!
+        assertTrue(image, image.matches(Regex("http://127\\.0\\.0\\.1:\\d+/images/yong_xing\\.png")))
+        val copy = Robolectric.buildActivity(FacsimileActivity::class.java, started).setup().get()
+        assertEquals(image, copy.currentViewModel.colorImagePath.value)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    /** Retrofit answers on its own threads: let the main looper run until [done], within 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", done())
+    }
+}

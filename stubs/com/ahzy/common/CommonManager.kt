@@ -1,0 +1,7 @@
+// Stands in for com.ahzy.common.CommonManager: only the hook called before a permission request, which
+// has nothing to do here.
+package com.ahzy.common
+
+object CommonManager {
+    fun onRequestPermission() {}
+}
