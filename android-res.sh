@@ -1,17 +1,10 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin, generate-sources) from the project folder.
-# 1. Copies src/main/java to target/app-src, leaving out the TEMPORARY list, which the compilers build.
-# 2. Unpacks each AAR's classes (target/aar/main.txt, test.txt from dependency:build-classpath) into
-#    target/classes (test-only AARs into target/test-classes) and runs Debian's aapt once: R.java for the app
-#    and every library with resources into target/generated-sources/r, and the resource apk
-#    target/resources.ap_ that Robolectric loads.
+# Unpacks each AAR's classes (target/aar/main.txt, test.txt from dependency:build-classpath) into
+# target/classes (test-only AARs into target/test-classes) and runs Debian's aapt once: R.java for the app
+# and every library with resources into target/generated-sources/r, and the resource apk
+# target/resources.ap_ that Robolectric loads.
 set -euo pipefail
-
-# TEMPORARY: first-commit sources that don't compile yet, left out of the build until their issue is done.
-TEMPORARY=(
-)
-rm -rf target/app-src; mkdir -p target; cp -r src/main/java target/app-src
-for f in "${TEMPORARY[@]}"; do rm -f "target/app-src/$f"; done
 
 FW=/usr/share/android-framework-res/framework-res.apk   # Android 10 (API 29) framework resources
 NEED=()

@@ -24,7 +24,7 @@ class Text(val text: String)
 class TextRecognizer internal constructor(private val language: String) : Closeable {
 
     /** Recognises the image's text off the main thread; the Task's listeners run on the main thread. */
-    fun process(image: InputImage): Task<Text> = Tasks.call(executor) { Text(recognize(image.bitmapInternal!!)) }
+    fun process(image: InputImage): Task<Text> = Tasks.call(executor) { Text(recognize(image.getBitmapInternal())) }
 
     private fun recognize(bitmap: Bitmap): String {
         val png = File.createTempFile("ocr", ".png")

@@ -1,7 +1,5 @@
 package com.solveto.freecalligraphy.ui
 
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,34 +9,18 @@ import com.solveto.freecalligraphy.ui.activity.FacsimileActivity
 import com.solveto.freecalligraphy.ui.activity.MainActivity
 import com.solveto.freecalligraphy.ui.adapter.FontListAdapter
 import com.solveto.freecalligraphy.ui.fragment.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.CalligraphyApiServer
-import java.time.Duration
 
 /** Job 3: home search over the stub API server, and opening a result for copy writing. */
 @RunWith(RobolectricTestRunner::class)
-class HomeSearchTest {
-
-    private lateinit var server: CalligraphyApiServer
-
-    @Before
-    fun startServer() {
-        val baseUrl = RuntimeEnvironment.getApplication().getString(R.string.api_base_url)
-        server = CalligraphyApiServer.start(Uri.parse(baseUrl).port)
-    }
-
-    @After
-    fun stopServer() = server.stop()
+class HomeSearchTest : ApiServerTest() {
 
     @Test
     fun searchesByScriptAndOpensTheCopyScreen() {
@@ -74,15 +56,4 @@ class HomeSearchTest {
         assertEquals(image, copy.currentViewModel.colorImagePath.value)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-    /** Retrofit answers on its own threads: let the main looper run until [done], within 10 s. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", done())
-    }
 }
