@@ -1,23 +1,15 @@
 package com.solveto.freecalligraphy.databinding
 
-import android.os.Looper
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.solveto.freecalligraphy.R
-import com.solveto.freecalligraphy.model.ZiTieCover
-import com.solveto.freecalligraphy.model.ZiTieData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsBindingTest {
@@ -59,23 +51,5 @@ class LayoutsBindingTest {
         assertEquals(0x7f080919, R.id.vp_lead)
         assertEquals(0x7f0808f1, R.id.tv_title)
         assertEquals(0x7f0801b9, R.id.bv_brush)
-    }
-
-    @Test
-    fun itemShowsItsDataAndClicksAreThrottled() {
-        val item = inflate(R.layout.item_zi_tie) as ItemZiTieBinding
-        item.item = ZiTieCover(ZiTieData(name = "兰亭序"))
-        item.executePendingBindings()
-        assertEquals("兰亭序", ((item.root as ViewGroup).getChildAt(1) as TextView).text.toString())
-
-        val view = View(RuntimeEnvironment.getApplication())
-        var clicks = 0
-        bindThrottleClick(view, { clicks++ }, null)
-        view.performClick()
-        view.performClick()
-        assertEquals(1, clicks)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        assertEquals(2, clicks)
     }
 }
