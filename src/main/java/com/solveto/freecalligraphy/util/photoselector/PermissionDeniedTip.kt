@@ -15,7 +15,7 @@ class PermissionDeniedTip : OnPermissionDeniedListener {
         requestCode: Int,
         call: OnCallbackListener<Boolean>?
     ) {
-        ToastUtil.show(fragment.requireContext(), "未获得权限，无法选择图片")
+        ToastUtil.show(fragment, "未获得权限，无法选择图片")
         call?.onCall(false)
     }
 }
