@@ -21,7 +21,7 @@ import com.solveto.freecalligraphy.viewmodel.FacsimileViewModel
 import toast.ToastUtil
 
 /**
- * Dirty bits: 0x1 showFont changed, 0x2 colorImage changed, 0x4 click listener set, 0x8 view model
+ * Dirty bits: 0x1 showHint changed, 0x2 colorImagePath changed, 0x4 click listener set, 0x8 view model
  * set, 0x10 full invalidate. Each binding step runs when its mask shares any bit with these.
  */
 class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
@@ -67,7 +67,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
     private var clickRecallListener: Function0Impl4? = null
 
     /**
-     * Bit 0x8 is in both the showFont and colorImage masks, so a new view model re-reads both
+     * Bit 0x8 is in both the showHint and colorImagePath masks, so a new view model re-reads both
      * LiveData values.
      */
     override fun setViewModel(viewModel: FacsimileViewModel?) {
@@ -214,8 +214,8 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0uL.toLong()
         }
-        var javaLangBooleanViewModelShowFont = false // viewModel.showFont.getValue()
-        var javaLangStringViewModelColorImage: String? = null // viewModel.colorImage.getValue()
+        var javaLangBooleanViewModelShowFont = false // viewModel.showHint.getValue()
+        var javaLangStringViewModelColorImage: String? = null // viewModel.colorImagePath.getValue()
         val clickListener = mOnClickListener
         val viewModel = mViewModel
         var clickListenerDownloadAndroidxDatabindingOptionalClassKtXNull: Function0Impl? = null
@@ -228,17 +228,17 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         if ((dirtyFlags and 0x1buL.toLong()) != 0uL.toLong()) {
 
 
-            // 0x19 = 0x10 | 0x8 | 0x1: invalidate, new view model, or showFont changed.
+            // 0x19 = 0x10 | 0x8 | 0x1: invalidate, new view model, or showHint changed.
             if ((dirtyFlags and 0x19uL.toLong()) != 0uL.toLong()) {
-                    // read viewModel.showFont
+                    // read viewModel.showHint
                     val viewModelShowFont = viewModel?.showHint
                     updateLiveDataRegistration(0, viewModelShowFont)
                     // A null view model or a null LiveData value yields false.
                     javaLangBooleanViewModelShowFont = ViewDataBinding.safeUnbox(viewModelShowFont?.value)
             }
-            // 0x1a = 0x10 | 0x8 | 0x2: invalidate, new view model, or colorImage changed.
+            // 0x1a = 0x10 | 0x8 | 0x2: invalidate, new view model, or colorImagePath changed.
             if ((dirtyFlags and 0x1auL.toLong()) != 0uL.toLong()) {
-                    // read viewModel.colorImage
+                    // read viewModel.colorImagePath
                     val viewModelColorImage = viewModel?.colorImagePath
                     updateLiveDataRegistration(1, viewModelColorImage)
                     javaLangStringViewModelColorImage = viewModelColorImage?.value

@@ -13,13 +13,13 @@ import com.solveto.freecalligraphy.viewmodel.ZiTieDetailViewModel
 
 /**
  * Binds the copybook detail screen: the back button gets a throttled click that goes through the
- * activity's onBackPressed; the page pager only has an id.
+ * activity's onBackPressed; the page pager turns to the view model's focusPage.
  */
 class ActivityZiTieDetailBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ActivityZiTieDetailBinding(component, root, 0, bindings[2] as ViewPager2) {
+) : ActivityZiTieDetailBinding(component, root, 1, bindings[2] as ViewPager2) {
     private val mboundView0: LinearLayout
     private val mboundView1: TextView
 
@@ -27,7 +27,7 @@ class ActivityZiTieDetailBindingImpl private constructor(
     private var mOnClickListenerOnBackPressed: Function0Impl? = null
 
     // dirty flag
-    // 0x1 onClickListener, 0x2 full rebind
+    // 0x1 onClickListener, 0x2 full rebind, 0x4 viewModel.focusPage changed, 0x8 viewModel
     private var mDirtyFlags: Long = -0x1
 
     constructor(component: DataBindingComponent?, root: View) : this(
@@ -70,12 +70,23 @@ class ActivityZiTieDetailBindingImpl private constructor(
         super.requestRebind()
     }
 
-    /** Only stores the view model; nothing in this layout reads it. */
     override fun setViewModel(viewModel: ZiTieDetailViewModel?) {
         mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8
+        }
+        notifyPropertyChanged(14)
+        super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+    /** Field 0 is viewModel.focusPage. */
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0 || fieldId != 0) return false
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4
+        }
+        return true
+    }
 
     override fun executeBindings() {
         var dirtyFlags: Long
@@ -93,6 +104,13 @@ class ActivityZiTieDetailBindingImpl private constructor(
                 onBack = mOnClickListenerOnBackPressed!!.setValue(onClick)
             }
             bindThrottleClick(mboundView1, onBack, null)
+        }
+        if (dirtyFlags and 0xe != 0L) {
+            // read viewModel.focusPage; the rebind is posted, so the images observer has set the
+            // adapter by then (ViewPager2 ignores a page set before its adapter).
+            val focusPage = mViewModel?.focusPage
+            updateLiveDataRegistration(0, focusPage)
+            vpZitie.setCurrentItem(ViewDataBinding.safeUnbox(focusPage?.value), false)
         }
     }
 

@@ -23,7 +23,7 @@ import com.solveto.freecalligraphy.util.AdUtil
 import com.solveto.freecalligraphy.viewmodel.HomeViewModel
 
 /**
- * Binds the home layout: the search field is two-way bound to the view model input, the result
+ * Binds the home layout: the search field is two-way bound to the view model keyword, the result
  * list and default page switch on result count, and the search view gets a throttled click.
  */
 @Suppress("UNCHECKED_CAST")
@@ -47,7 +47,7 @@ class FragmentHomeBindingImpl private constructor(
     private var mOnClickListenerClickSearchKotlinJvmFunctionsFunction0: Function0Impl? = null
 
     // dirty flag
-    // 0x1 fontResult, 0x2 input, 0x4 onClickListener, 0x8 viewModel, 0x10 full rebind
+    // 0x1 queryList, 0x2 keyword, 0x4 onClickListener, 0x8 viewModel, 0x10 full rebind
     private var mDirtyFlags: Long = -0x1
 
     /**
@@ -120,7 +120,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     /**
-     * Index 0 is fontResult and 1 is input. This matches the updateLiveDataRegistration calls and
+     * Index 0 is queryList and 1 is keyword. This matches the updateLiveDataRegistration calls and
      * the field count of 2 passed to the superclass.
      */
     override fun onFieldChange(
@@ -202,7 +202,7 @@ class FragmentHomeBindingImpl private constructor(
             if (dirtyFlags and 0x1A != 0L) {
                 val javaLangObjectNullableViewModelInput = viewModel?.keyword
                 updateLiveDataRegistration(1, javaLangObjectNullableViewModelInput)
-                // A null input LiveData leaves keywordJava null, and setText receives that null.
+                // A null keyword LiveData leaves keywordJava null, and setText receives that null.
                 if (javaLangObjectNullableViewModelInput != null) {
                     keywordJava = javaLangObjectNullableViewModelInput.value
                 }
@@ -223,7 +223,7 @@ class FragmentHomeBindingImpl private constructor(
             )
         }
         if (dirtyFlags and 0x1A != 0L) {
-            // Typing writes input back through the inverse listener, which sets 0x2 and rebinds.
+            // Typing writes keyword back through the inverse listener, which sets 0x2 and rebinds.
             // setText leaves the field alone when the text is unchanged, so the round trip stops
             // there.
             TextViewBindingAdapter.setText(mboundView2, keywordJava)
@@ -243,7 +243,7 @@ class FragmentHomeBindingImpl private constructor(
 
     /**
      * Search click: shows an interstitial, then hides or toggles the keyboard, then starts a
-     * search on the shared view model.
+     * search on the fragment's view model.
      */
     class Function0Impl : Function0<Unit> {
         private var value: HomeFragment? = null
@@ -289,8 +289,8 @@ class FragmentHomeBindingImpl private constructor(
         mboundView1.tag = null
         mboundView2 = bindings[2] as EditText
         mboundView2.tag = null
-        // Writes typed text into viewModel.input. It does nothing while the view model or its
-        // input is null.
+        // Writes typed text into viewModel.keyword. It does nothing while the view model or its
+        // keyword is null.
         mboundView2androidTextAttrChanged = object : InverseBindingListener {
             override fun onChange() {
                 val textvalue = TextViewBindingAdapter.getTextString(mboundView2)

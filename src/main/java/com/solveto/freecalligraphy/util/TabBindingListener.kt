@@ -27,8 +27,8 @@ class TabBindingListener(
             unselectAction.invoke(binding, items[tab.position])
         }
         /**
-         * The binding callbacks receive items[tab.position], which may be null because items holds
-         * Any?.
+         * The binding callbacks receive items[tab.position], then onSelectListener gets the
+         * position.
          */
         override fun onTabSelected(tab: TabLayout.Tab) {
             //tab选定时判断是自定义布局吗

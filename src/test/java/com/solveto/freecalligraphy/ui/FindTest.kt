@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the copybook covers from the API, and a copybook's pages right to left. */
+/** Job 5: the copybook covers from the API, and a copybook's pages right to left, from its focus page. */
 @RunWith(RobolectricTestRunner::class)
 class FindTest : ApiServerTest() {
 
@@ -34,6 +34,7 @@ class FindTest : ApiServerTest() {
         val names = listOf("九成宫醴泉铭", "兰亭序", "曹全碑")
         names.forEachIndexed { i, name -> assertTrue(texts(row(list, i)).contains(name)) }
 
+        shadowOf(main.application).checkActivities(true)
         row(list, 1).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals("z2", started.getStringExtra("zitieId"))
@@ -43,6 +44,8 @@ class FindTest : ApiServerTest() {
         val urls = (pager.adapter as ZitieImageAdapter).urls
         assertEquals(listOf("z2_p1.png", "z2_p2.png", "z2_p3.png"), urls.map { it.substringAfterLast('/') })
         assertEquals(View.LAYOUT_DIRECTION_RTL, pager.layoutDirection)
+        idle()
+        assertEquals(1, pager.currentItem)
 
         detail.onBackPressedDispatcher.onBackPressed()
         assertTrue(detail.isFinishing)

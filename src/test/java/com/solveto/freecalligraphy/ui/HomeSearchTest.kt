@@ -47,6 +47,7 @@ class HomeSearchTest : ApiServerTest() {
         waitFor { items().map(FontQuery::id) == listOf("c04") }
         assertEquals(View.VISIBLE, results.visibility)
 
+        shadowOf(activity.application).checkActivities(true)
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FacsimileActivity::class.java.name, started.component!!.className)

@@ -33,8 +33,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     private val toolsViewModel: ToolsViewModel by viewModel()
     /**
-     * The base class gets the same Koin instance, so the cast to ToolsViewModel in bindViewModel
-     * holds.
+     * The base class gets the same Koin instance that bindLayout hands to the binding.
      */
     override fun getViewModel(): BaseViewModel = toolsViewModel
     override fun loadData() {

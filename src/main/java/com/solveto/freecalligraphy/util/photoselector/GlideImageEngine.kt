@@ -23,7 +23,6 @@ object GlideImageEngine : ImageEngine {
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .sizeMultiplier(0.5f)
                 .transform(CenterCrop(), RoundedCorners(8))
                 .into(imageView!!)
     }

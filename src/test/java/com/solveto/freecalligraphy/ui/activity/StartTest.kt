@@ -29,6 +29,7 @@ class StartTest {
 
     /** Runs the splash to its end and returns the screen it opens. */
     private fun splash(): Intent {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(100, splash.findViewById<ProgressBar>(com.solveto.freecalligraphy.R.id.pb_splash).progress)

@@ -52,6 +52,7 @@ class MineFragmentTest {
         (main.dataBinding.ctlMain.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         idle()
         assertEquals(3, main.dataBinding.vpMain.currentItem)
+        shadowOf(main.application).checkActivities(true)
         host.findViewById<ViewGroup>(rowId).performClick()
         idle()
     }
