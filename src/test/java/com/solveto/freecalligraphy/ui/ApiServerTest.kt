@@ -16,14 +16,22 @@ abstract class ApiServerTest {
 
     private lateinit var server: CalligraphyApiServer
 
+    /** An exception that escaped to a thread's top, as a crash would end the app. */
+    private var crash: Throwable? = null
+
     @Before
     fun startServer() {
         val baseUrl = RuntimeEnvironment.getApplication().getString(R.string.api_base_url)
         server = CalligraphyApiServer.start(Uri.parse(baseUrl).port)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        crash?.let { throw it }
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 

@@ -46,6 +46,8 @@ class FindTest : ApiServerTest() {
         assertEquals(View.LAYOUT_DIRECTION_RTL, pager.layoutDirection)
         idle()
         assertEquals(1, pager.currentItem)
+        detail.detailViewModel.images.value = emptyList()   // a copybook without pages
+        assertEquals(0, pager.adapter!!.itemCount)
 
         detail.onBackPressedDispatcher.onBackPressed()
         assertTrue(detail.isFinishing)

@@ -5,6 +5,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.solveto.freecalligraphy.R
 import com.solveto.freecalligraphy.model.FontQuery
+import com.solveto.freecalligraphy.model.JiZiListResult
+import com.solveto.freecalligraphy.model.JiZiResult
 import com.solveto.freecalligraphy.ui.activity.FacsimileActivity
 import com.solveto.freecalligraphy.ui.activity.MainActivity
 import com.solveto.freecalligraphy.ui.adapter.FontListAdapter
@@ -17,6 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /** Job 3: home search over the stub API server, and opening a result for copy writing. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +41,13 @@ class HomeSearchTest : ApiServerTest() {
         search.performClick()
         assertEquals("请输入要搜索的字体", ShadowToast.getTextOfLatestToast())
 
-        home.binding.tlTab.getTabAt(1)!!.select()   // 楷书
+        root.findViewById<EditText>(R.id.et_search).setText("山")
+        idle()
+        search.performClick()
+        waitFor { items().map(FontQuery::id) == listOf("c10") }
+        home.binding.tlTab.getTabAt(1)!!.select()   // 楷书: no 山, the list empties
+        waitFor { items().isEmpty() }
+
         root.findViewById<EditText>(R.id.et_search).setText("永")
         idle()
         search.performClick()
@@ -55,6 +67,13 @@ class HomeSearchTest : ApiServerTest() {
         assertTrue(image, image.matches(Regex("http://127\\.0\\.0\\.1:\\d+/images/yong_xing\\.png")))
         val copy = Robolectric.buildActivity(FacsimileActivity::class.java, started).setup().get()
         assertEquals(image, copy.currentViewModel.colorImagePath.value)
+    }
+
+    @Test
+    fun aSearchResultSurvivesSerialization() {
+        val result = JiZiListResult("0", JiZiResult(listOf(FontQuery(id = "c01", hanzi = "永"))))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(result) }.toByteArray()
+        assertEquals(result, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 
 }

@@ -24,8 +24,8 @@ class ZiTieDetailActivity : BaseActivity<ActivityZiTieDetailBinding, ZiTieDetail
                 adapter = ZitieImageAdapter(it)
             }
             // Keeps every page built at once, so swiping never rebuilds one; this grows with the
-            // image count.
-            dataBinding.vpZitie.offscreenPageLimit = it.size
+            // image count, and is at least 1, the pager's smallest limit.
+            dataBinding.vpZitie.offscreenPageLimit = it.size.coerceAtLeast(1)
         }
     }
 
