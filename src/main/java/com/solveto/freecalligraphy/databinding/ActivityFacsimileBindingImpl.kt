@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.solveto.freecalligraphy.R
 import com.solveto.freecalligraphy.ui.activity.ClearBrushAction
 import com.solveto.freecalligraphy.ui.activity.FacsimileActivity
 import com.solveto.freecalligraphy.ui.activity.OpenFontColorDialogAction
@@ -34,7 +35,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
          * views.
          */
         private val viewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131231161, 7)
+            put(R.id.bv_brush, 7)
         }
 
 
@@ -73,7 +74,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
     override fun setViewModel(viewModel: FacsimileViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 0x8uL.toLong()
+            dirtyFlags = dirtyFlags or 0x8L
         }
         notifyPropertyChanged(14)
         super.requestRebind()
@@ -82,7 +83,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
     override fun setOnClickListener(onClickListener: FacsimileActivity?) {
         this.mOnClickListener = onClickListener
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 0x4uL.toLong()
+            dirtyFlags = dirtyFlags or 0x4L
         }
         notifyPropertyChanged(9)
         super.requestRebind()
@@ -132,7 +133,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            if (dirtyFlags != 0uL.toLong()) {
+            if (dirtyFlags != 0L) {
                 return true
             }
         }
@@ -145,7 +146,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
      */
     override fun invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x10uL.toLong()
+            dirtyFlags = 0x10L
         }
         super.requestRebind()
     }
@@ -187,7 +188,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
-                        dirtyFlags = dirtyFlags or 0x1uL.toLong()
+                        dirtyFlags = dirtyFlags or 0x1L
                 }
                 return true
             }
@@ -198,7 +199,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
-                        dirtyFlags = dirtyFlags or 0x2uL.toLong()
+                        dirtyFlags = dirtyFlags or 0x2L
                 }
                 return true
             }
@@ -207,12 +208,12 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
     }
 
     override fun executeBindings() {
-        var dirtyFlags = 0uL.toLong()
+        var dirtyFlags = 0L
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits and are bound on the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
-            this.dirtyFlags = 0uL.toLong()
+            this.dirtyFlags = 0L
         }
         var javaLangBooleanViewModelShowFont = false // viewModel.showHint.getValue()
         var javaLangStringViewModelColorImage: String? = null // viewModel.colorImagePath.getValue()
@@ -225,11 +226,11 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         var clickListenerRecallAndroidxDatabindingOptionalClassKtXNull: Function0Impl4? = null
 
         // 0x1b = 0x10 | 0x8 | 0x2 | 0x1, every change that can affect a view model value.
-        if ((dirtyFlags and 0x1buL.toLong()) != 0uL.toLong()) {
+        if ((dirtyFlags and 0x1bL) != 0L) {
 
 
             // 0x19 = 0x10 | 0x8 | 0x1: invalidate, new view model, or showHint changed.
-            if ((dirtyFlags and 0x19uL.toLong()) != 0uL.toLong()) {
+            if ((dirtyFlags and 0x19L) != 0L) {
                     // read viewModel.showHint
                     val viewModelShowFont = viewModel?.showHint
                     updateLiveDataRegistration(0, viewModelShowFont)
@@ -237,7 +238,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
                     javaLangBooleanViewModelShowFont = ViewDataBinding.safeUnbox(viewModelShowFont?.value)
             }
             // 0x1a = 0x10 | 0x8 | 0x2: invalidate, new view model, or colorImagePath changed.
-            if ((dirtyFlags and 0x1auL.toLong()) != 0uL.toLong()) {
+            if ((dirtyFlags and 0x1aL) != 0L) {
                     // read viewModel.colorImagePath
                     val viewModelColorImage = viewModel?.colorImagePath
                     updateLiveDataRegistration(1, viewModelColorImage)
@@ -245,7 +246,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
             }
         }
         // 0x14 = 0x10 | 0x4: full invalidate or new click listener.
-        if ((dirtyFlags and 0x14uL.toLong()) != 0uL.toLong()) {
+        if ((dirtyFlags and 0x14L) != 0L) {
 
                 // With no activity all five callbacks stay null. Callback objects are created once
                 // and reused; each rebind only points them at the current activity.
@@ -287,15 +288,15 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
                         }).setValue(clickListener)))
                 }
         }
-        if ((dirtyFlags and 0x1auL.toLong()) != 0uL.toLong()) {
+        if ((dirtyFlags and 0x1aL) != 0L) {
 
                 loadImageUrl(this.boundView1, javaLangStringViewModelColorImage)
         }
-        if ((dirtyFlags and 0x19uL.toLong()) != 0uL.toLong()) {
+        if ((dirtyFlags and 0x19L) != 0L) {
 
                 isVisible(this.boundView1, javaLangBooleanViewModelShowFont, null, null, null)
         }
-        if ((dirtyFlags and 0x14uL.toLong()) != 0uL.toLong()) {
+        if ((dirtyFlags and 0x14L) != 0L) {
 
                 // Each container gets its own callback, and a null callback when no activity is
                 // set.
@@ -350,8 +351,8 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         override fun invoke() {
                 value!!.apply {
                         // Clear, font colour, show-font and undo all hand their action to
-                        // showInterAd with the same placement and the argument 6.
-                        AdUtil.showInterAd(this, "inter_ad_font_edit", ClearBrushAction(this), 6)
+                        // showInterAd with the same placement.
+                        AdUtil.showInterAd(this, "inter_ad_font_edit", ClearBrushAction(this))
                 }
         }
 
@@ -366,7 +367,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
 
         override fun invoke() {
                 value!!.apply {
-                        AdUtil.showInterAd(this, "inter_ad_font_edit", OpenFontColorDialogAction(this), 6)
+                        AdUtil.showInterAd(this, "inter_ad_font_edit", OpenFontColorDialogAction(this))
                 }
         }
 
@@ -381,7 +382,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
 
         override fun invoke() {
                 value!!.apply {
-                        AdUtil.showInterAd(this, "inter_ad_font_edit", ToggleBooleanAction(this), 6)
+                        AdUtil.showInterAd(this, "inter_ad_font_edit", ToggleBooleanAction(this))
                 }
         }
 
@@ -396,7 +397,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
 
         override fun invoke() {
                 value!!.apply {
-                        AdUtil.showInterAd(this, "inter_ad_font_edit", UndoBrushAction(this), 6)
+                        AdUtil.showInterAd(this, "inter_ad_font_edit", UndoBrushAction(this))
                 }
         }
 
@@ -406,5 +407,5 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         }
     }
     // dirty flag
-    private var dirtyFlags = 0x10uL.toLong()
+    private var dirtyFlags = 0x10L
 }

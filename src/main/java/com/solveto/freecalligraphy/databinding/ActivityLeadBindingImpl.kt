@@ -1,5 +1,6 @@
 package com.solveto.freecalligraphy.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -12,6 +13,7 @@ import com.solveto.freecalligraphy.ui.activity.LeadActivity
 import com.solveto.freecalligraphy.ui.activity.MainActivity
 import com.solveto.freecalligraphy.viewmodel.LeadViewModel
 import com.hjq.shape.view.ShapeButton
+import com.solveto.freecalligraphy.R
 
 /**
  * Dirty bits: 0x1 click listener set, 0x4 full invalidate. The view model has no bit because no
@@ -26,8 +28,8 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
          * Id-only views fill slots 2 and 3; slot 1 is the tagged next button and slot 0 the root.
          */
         private val viewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131233049, 2)
-            put(2131233009, 3)
+            put(R.id.vp_lead, 2)
+            put(R.id.tv_title, 3)
         }
 
 
@@ -50,7 +52,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
     override fun setOnClickListener(onClickListener: LeadActivity?) {
         this.mOnClickListener = onClickListener
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 0x1uL.toLong()
+            dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(9)
         super.requestRebind()
@@ -87,7 +89,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            if (dirtyFlags != 0uL.toLong()) {
+            if (dirtyFlags != 0L) {
                 return true
             }
         }
@@ -96,7 +98,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
 
     override fun invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x4uL.toLong()
+            dirtyFlags = 0x4L
         }
         super.requestRebind()
     }
@@ -120,16 +122,16 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
     }
 
     override fun executeBindings() {
-        var dirtyFlags = 0uL.toLong()
+        var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
-            this.dirtyFlags = 0uL.toLong()
+            this.dirtyFlags = 0L
         }
         val clickListener = mOnClickListener
         var clickListenerOnNextAndroidxDatabindingOptionalClassKtXNull: Function0Impl? = null
 
         // 0x5 = 0x4 | 0x1: full invalidate or new click listener.
-        if ((dirtyFlags and 0x5uL.toLong()) != 0uL.toLong()) {
+        if ((dirtyFlags and 0x5L) != 0L) {
 
 
                 if (clickListener != null) {
@@ -142,7 +144,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
                         }).setValue(clickListener)))
                 }
         }
-        if ((dirtyFlags and 0x5uL.toLong()) != 0uL.toLong()) {
+        if ((dirtyFlags and 0x5L) != 0L) {
 
                 bindThrottleClick(this.btNext, clickListenerOnNextAndroidxDatabindingOptionalClassKtXNull, null)
         }
@@ -161,8 +163,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
                        // screen so back does not return to it.
                        isFirst = false
                        val starter = IntentStarter(this)
-                       // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                       starter.flags = 603979776
+                       starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                        starter.startActivity(MainActivity::class.java, null)
                        finish()
                     } else {
@@ -180,5 +181,5 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         }
     }
     // dirty flag
-    private var dirtyFlags = 0x4uL.toLong()
+    private var dirtyFlags = 0x4L
 }

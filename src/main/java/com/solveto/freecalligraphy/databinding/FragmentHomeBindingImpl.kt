@@ -248,7 +248,7 @@ class FragmentHomeBindingImpl private constructor(
     class Function0Impl : Function0<Unit> {
         private var value: HomeFragment? = null
         override operator fun invoke() {
-            AdUtil.showInterstitial(value!!, "inter_ad_home_search", null, 14)
+            AdUtil.showInterstitial(value!!, "inter_ad_home_search", null)
             val activity: FragmentActivity = value!!.requireActivity()
             val imm: InputMethodManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -77,18 +77,17 @@ fun Fragment.showInterstitialAdForFragment(
 
 /**
  * 插屏广告入口：[action] 在广告关闭后执行一次。
- * The callers' trailing Int is the default-argument mask of the compiled calls; it is ignored.
  */
 object AdUtil {
 
-    fun showInterAd(activity: FragmentActivity, adOption: String, action: () -> Unit, defaultsMask: Int = 0) =
+    fun showInterAd(activity: FragmentActivity, adOption: String, action: () -> Unit) =
         activity.showInterstitialAd(adOption, successAction = action)
 
-    fun showInterstitialAd(fragment: Fragment, adOption: String, action: () -> Unit, defaultsMask: Int = 0) =
+    fun showInterstitialAd(fragment: Fragment, adOption: String, action: () -> Unit) =
         fragment.showInterstitialAdForFragment(adOption, successAction = action)
 
     /** A null [action] only shows the ad. */
-    fun showInterstitial(fragment: Fragment, adOption: String, action: (() -> Unit)?, defaultsMask: Int = 0) =
+    fun showInterstitial(fragment: Fragment, adOption: String, action: (() -> Unit)?) =
         fragment.showInterstitialAdForFragment(adOption, successAction = action ?: DefaultUnitAction.instance)
 }
 

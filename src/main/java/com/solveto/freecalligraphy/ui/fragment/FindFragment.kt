@@ -48,7 +48,7 @@ class FindFragment : BaseFragment<FragmentFindBinding, FindViewModel>() {
             id?.let {
                 // The detail screen is opened by the action handed to the interstitial call, not
                 // directly here.
-                AdUtil.showInterstitialAd(this, "inter_ad_zitie", OpenZiTieDetailAction(this, it), 6)
+                AdUtil.showInterstitialAd(this, "inter_ad_zitie", OpenZiTieDetailAction(this, it))
             }
         }
     }
