@@ -2,7 +2,6 @@ package com.solveto.freecalligraphy.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.solveto.freecalligraphy.model.Font
 import com.solveto.freecalligraphy.model.FontQuery
 import app.net.client.ApiClient
@@ -38,8 +37,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }.onResult { result ->
             if (result == null) return@onResult
             queryList.value = result.data.list
-            val firstWord = result.data.list.firstOrNull()
-            val fontWord = if (firstWord is String) firstWord else Gson().toJson(firstWord)
         }
 
     }

@@ -2,11 +2,10 @@ package com.solveto.freecalligraphy.ui.fragment
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.solveto.freecalligraphy.databinding.LayoutHomeTabBinding
 import androidx.lifecycle.Observer
+import com.solveto.freecalligraphy.R
 import com.ahzy.base.arch.BaseViewModel
-import com.google.android.material.tabs.TabLayout
 import com.solveto.freecalligraphy.databinding.FragmentHomeBinding
 import com.solveto.freecalligraphy.ui.adapter.FontListAdapter
 import com.solveto.freecalligraphy.ui.base.BaseFragment
@@ -39,11 +38,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 val selectFont = BindHomeTabSelected(this@HomeFragment)
                 val unselectFont = BindHomeTabUnselected(this@HomeFragment)
                 val selectFontCallback = SelectFontAction(this@HomeFragment)
-                var inflater = LayoutInflater.from(context)
+                val inflater = LayoutInflater.from(context)
                 it.forEachIndexed { index, font ->
                     val tab = newTab()
                     // 自定义 tab 布局
-                    val tabItemBinding = DataBindingUtil.inflate<LayoutHomeTabBinding>(inflater, 2131427754, null, false)
+                    val tabItemBinding = DataBindingUtil.inflate<LayoutHomeTabBinding>(inflater, R.layout.layout_home_tab, null, false)
                     // 设置初始 tab 样式
                     if (index == 0) {
                         // The first tab added to an empty TabLayout becomes selected. The listener
@@ -66,7 +65,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         selectFontCallback,
                         binding.tlTab,
                         unselectFont
-                    ) as TabLayout.OnTabSelectedListener
+                    )
                 )
             }
         })
@@ -91,7 +90,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun setItemClickListener() {
         // The raw adapter position is passed on without mapping it to an item.
         adapter.setOnItemClickListener { position ->
-            AdUtil.showInterstitialAd(this, "inter_ad_click_font", OpenFacsimileAction(this, position), 6)
+            AdUtil.showInterstitialAd(this, "inter_ad_click_font", OpenFacsimileAction(this, position))
         }
     }
 }

@@ -2,12 +2,11 @@ package com.solveto.freecalligraphy.ui.fragment
 
 import com.ahzy.base.util.IntentStarter
 import com.solveto.freecalligraphy.ui.activity.FacsimileActivity
-import com.solveto.freecalligraphy.viewmodel.HomeViewModel
 
 internal class OpenFacsimileAction(private val fragment: HomeFragment, private val position: Int) :
     Function0<Unit> {
     override fun invoke() {
-        (fragment.viewModel as HomeViewModel).queryList.value?.also {
+        fragment.viewModel.queryList.value?.also {
             it[position]?.also {
                 val activity = fragment.requireActivity()
                 val starter = IntentStarter(activity)

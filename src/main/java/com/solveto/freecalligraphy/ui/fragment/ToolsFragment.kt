@@ -1,6 +1,7 @@
 package com.solveto.freecalligraphy.ui.fragment
 
 import android.Manifest
+import android.view.Gravity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.CommonManager
@@ -43,8 +44,8 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
     }
 
     override fun bindLayout() {
-        (binding as FragmentToolsBinding).setOnClickListener(this)
-        (binding as FragmentToolsBinding).viewModel = toolsViewModel
+        binding.setOnClickListener(this)
+        binding.viewModel = toolsViewModel
     }
 
     override fun setupRecyclerView() {
@@ -149,7 +150,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                 onConfirm = {
                     action()
                 }
-            }.showDialog(17)
+            }.showDialog(Gravity.CENTER)
         }
         //权限通过响应
         val hasPermissionAction = {
