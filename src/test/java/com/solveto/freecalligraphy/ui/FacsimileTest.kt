@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 4 (copy writing through the screen's five buttons) and job 12 (the interstitial gate). */
+/** Copy writing through the screen's five buttons, and the interstitial gate. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FacsimileTest {

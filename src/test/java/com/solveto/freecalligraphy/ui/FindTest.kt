@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the copybook covers from the API, and a copybook's pages right to left, from its focus page. */
+/** The copybook covers from the API, and a copybook's pages right to left, from its focus page. */
 @RunWith(RobolectricTestRunner::class)
 class FindTest : ApiServerTest() {
 

@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
-/** Job 3: home search over the stub API server, and opening a result for copy writing. */
+/** Home search over the stub API server, and opening a result for copy writing. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest : ApiServerTest() {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Job 9: text recognition from the Tools page through the photo permission and the picker. */
+/** Text recognition from the Tools page through the photo permission and the picker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageOcrTest {

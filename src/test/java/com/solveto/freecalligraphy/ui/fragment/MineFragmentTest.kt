@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10 (Mine page rows) and job 11 (log screen reached from the version row on the test channel). */
+/** The Mine page rows, and the log screen reached from the version row on the test channel. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 
