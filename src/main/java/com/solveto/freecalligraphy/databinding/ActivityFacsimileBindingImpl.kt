@@ -63,9 +63,9 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
 
     private var clickFontSettingListener: Function0Impl2? = null
 
-    private var clickShowFontListener: Function0Impl3? = null
+    private var clickShowHintListener: Function0Impl3? = null
 
-    private var clickRecallListener: Function0Impl4? = null
+    private var clickUndoListener: Function0Impl4? = null
 
     /**
      * Bit 0x8 is in both the showHint and colorImagePath masks, so a new view model re-reads both
@@ -176,15 +176,15 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelShowFont(`object` as MutableLiveData<Boolean?>?, fieldId)
+                return onChangeViewModelShowHint(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelColorImage(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelColorImagePath(`object` as MutableLiveData<String?>?, fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelShowFont(ViewModelShowFont: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelShowHint(viewModelShowHint: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -195,7 +195,7 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         }
         return false
     }
-    private fun onChangeViewModelColorImage(ViewModelColorImage: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelColorImagePath(viewModelColorImagePath: MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -215,15 +215,15 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        var javaLangBooleanViewModelShowFont = false // viewModel.showHint.getValue()
-        var javaLangStringViewModelColorImage: String? = null // viewModel.colorImagePath.getValue()
+        var showHint = false // viewModel.showHint.getValue()
+        var colorImagePath: String? = null // viewModel.colorImagePath.getValue()
         val clickListener = mOnClickListener
         val viewModel = mViewModel
-        var clickListenerDownloadAndroidxDatabindingOptionalClassKtXNull: Function0Impl? = null
-        var clickListenerClearAndroidxDatabindingOptionalClassKtXNull: Function0Impl1? = null
-        var clickListenerFontSettingAndroidxDatabindingOptionalClassKtXNull: Function0Impl2? = null
-        var clickListenerShowFontAndroidxDatabindingOptionalClassKtXNull: Function0Impl3? = null
-        var clickListenerRecallAndroidxDatabindingOptionalClassKtXNull: Function0Impl4? = null
+        var downloadClick: Function0Impl? = null
+        var clearClick: Function0Impl1? = null
+        var fontSettingClick: Function0Impl2? = null
+        var showHintClick: Function0Impl3? = null
+        var undoClick: Function0Impl4? = null
 
         // 0x1b = 0x10 | 0x8 | 0x2 | 0x1, every change that can affect a view model value.
         if ((dirtyFlags and 0x1bL) != 0L) {
@@ -232,17 +232,17 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
             // 0x19 = 0x10 | 0x8 | 0x1: invalidate, new view model, or showHint changed.
             if ((dirtyFlags and 0x19L) != 0L) {
                     // read viewModel.showHint
-                    val viewModelShowFont = viewModel?.showHint
-                    updateLiveDataRegistration(0, viewModelShowFont)
+                    val viewModelShowHint = viewModel?.showHint
+                    updateLiveDataRegistration(0, viewModelShowHint)
                     // A null view model or a null LiveData value yields false.
-                    javaLangBooleanViewModelShowFont = ViewDataBinding.safeUnbox(viewModelShowFont?.value)
+                    showHint = ViewDataBinding.safeUnbox(viewModelShowHint?.value)
             }
             // 0x1a = 0x10 | 0x8 | 0x2: invalidate, new view model, or colorImagePath changed.
             if ((dirtyFlags and 0x1aL) != 0L) {
                     // read viewModel.colorImagePath
-                    val viewModelColorImage = viewModel?.colorImagePath
-                    updateLiveDataRegistration(1, viewModelColorImage)
-                    javaLangStringViewModelColorImage = viewModelColorImage?.value
+                    val viewModelColorImagePath = viewModel?.colorImagePath
+                    updateLiveDataRegistration(1, viewModelColorImagePath)
+                    colorImagePath = viewModelColorImagePath?.value
             }
         }
         // 0x14 = 0x10 | 0x4: full invalidate or new click listener.
@@ -251,38 +251,38 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
                 // With no activity all five callbacks stay null. Callback objects are created once
                 // and reused; each rebind only points them at the current activity.
                 if (clickListener != null) {
-                    clickListenerDownloadAndroidxDatabindingOptionalClassKtXNull = (((clickDownloadListener
+                    downloadClick = (((clickDownloadListener
                         ?: run {
                             val cb = Function0Impl()
                             clickDownloadListener = cb
                             cb
 
                         }).setValue(clickListener)))
-                    clickListenerClearAndroidxDatabindingOptionalClassKtXNull = (((clickClearListener
+                    clearClick = (((clickClearListener
                         ?: run {
                             val cb = Function0Impl1()
                             clickClearListener = cb
                             cb
 
                         }).setValue(clickListener)))
-                    clickListenerFontSettingAndroidxDatabindingOptionalClassKtXNull = (((clickFontSettingListener
+                    fontSettingClick = (((clickFontSettingListener
                         ?: run {
                             val cb = Function0Impl2()
                             clickFontSettingListener = cb
                             cb
 
                         }).setValue(clickListener)))
-                    clickListenerShowFontAndroidxDatabindingOptionalClassKtXNull = (((clickShowFontListener
+                    showHintClick = (((clickShowHintListener
                         ?: run {
                             val cb = Function0Impl3()
-                            clickShowFontListener = cb
+                            clickShowHintListener = cb
                             cb
 
                         }).setValue(clickListener)))
-                    clickListenerRecallAndroidxDatabindingOptionalClassKtXNull = (((clickRecallListener
+                    undoClick = (((clickUndoListener
                         ?: run {
                             val cb = Function0Impl4()
-                            clickRecallListener = cb
+                            clickUndoListener = cb
                             cb
 
                         }).setValue(clickListener)))
@@ -290,21 +290,21 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
 
-                loadImageUrl(this.boundView1, javaLangStringViewModelColorImage)
+                loadImageUrl(this.boundView1, colorImagePath)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
 
-                isVisible(this.boundView1, javaLangBooleanViewModelShowFont, null, null, null)
+                isVisible(this.boundView1, showHint, null, null, null)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
 
                 // Each container gets its own callback, and a null callback when no activity is
                 // set.
-                bindThrottleClick(this.boundView2, clickListenerRecallAndroidxDatabindingOptionalClassKtXNull, null)
-                bindThrottleClick(this.boundView3, clickListenerShowFontAndroidxDatabindingOptionalClassKtXNull, null)
-                bindThrottleClick(this.boundView4, clickListenerClearAndroidxDatabindingOptionalClassKtXNull, null)
-                bindThrottleClick(this.boundView5, clickListenerFontSettingAndroidxDatabindingOptionalClassKtXNull, null)
-                bindThrottleClick(this.boundView6, clickListenerDownloadAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.boundView2, undoClick, null)
+                bindThrottleClick(this.boundView3, showHintClick, null)
+                bindThrottleClick(this.boundView4, clearClick, null)
+                bindThrottleClick(this.boundView5, fontSettingClick, null)
+                bindThrottleClick(this.boundView6, downloadClick, null)
         }
     }
     // Listener Stub Implementations

@@ -128,14 +128,14 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             this.dirtyFlags = 0L
         }
         val clickListener = mOnClickListener
-        var clickListenerOnNextAndroidxDatabindingOptionalClassKtXNull: Function0Impl? = null
+        var nextClick: Function0Impl? = null
 
         // 0x5 = 0x4 | 0x1: full invalidate or new click listener.
         if ((dirtyFlags and 0x5L) != 0L) {
 
 
                 if (clickListener != null) {
-                    clickListenerOnNextAndroidxDatabindingOptionalClassKtXNull = (((onClickListenerOnNext
+                    nextClick = (((onClickListenerOnNext
                         ?: run {
                             val cb = Function0Impl()
                             onClickListenerOnNext = cb
@@ -146,7 +146,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         }
         if ((dirtyFlags and 0x5L) != 0L) {
 
-                bindThrottleClick(this.btNext, clickListenerOnNextAndroidxDatabindingOptionalClassKtXNull, null)
+                bindThrottleClick(this.btNext, nextClick, null)
         }
     }
     // Listener Stub Implementations

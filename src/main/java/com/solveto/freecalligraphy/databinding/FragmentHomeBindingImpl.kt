@@ -44,7 +44,7 @@ class FragmentHomeBindingImpl private constructor(
     private val mboundView5: LinearLayout
 
     // callbacks
-    private var mOnClickListenerClickSearchKotlinJvmFunctionsFunction0: Function0Impl? = null
+    private var mSearchClickListener: Function0Impl? = null
 
     // dirty flag
     // 0x1 queryList, 0x2 keyword, 0x4 onClickListener, 0x8 viewModel, 0x10 full rebind
@@ -101,8 +101,8 @@ class FragmentHomeBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setOnClickListener(Listener: HomeFragment?) {
-        mOnClickListener = Listener
+    override fun setOnClickListener(listener: HomeFragment?) {
+        mOnClickListener = listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
@@ -110,8 +110,8 @@ class FragmentHomeBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: HomeViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
@@ -129,14 +129,14 @@ class FragmentHomeBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelFontResult(`object` as MutableLiveData<List<FontQuery>>, fieldId)
-            1 -> return onChangeViewModelInput(`object` as MutableLiveData<String>, fieldId)
+            0 -> return onChangeViewModelQueryList(`object` as MutableLiveData<List<FontQuery>>, fieldId)
+            1 -> return onChangeViewModelKeyword(`object` as MutableLiveData<String>, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelFontResult(
-        ViewModelFontResult: MutableLiveData<List<FontQuery>>,
+    private fun onChangeViewModelQueryList(
+        viewModelQueryList: MutableLiveData<List<FontQuery>>,
         fieldId: Int
     ): Boolean {
         // Only fieldId 0 marks the value dirty. Any other id returns false and requests no rebind.
@@ -149,7 +149,7 @@ class FragmentHomeBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelInput(ViewModelInput: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelKeyword(viewModelKeyword: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
@@ -160,7 +160,7 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     override fun executeBindings() {
-        var keywordJava: String? = null
+        var keyword: String? = null
         var hasQueryList = false
         var isDefaultPage = false
         var dirtyFlags: Long
@@ -172,39 +172,39 @@ class FragmentHomeBindingImpl private constructor(
         }
         val onClick = mOnClickListener
         val viewModel = mViewModel
-        var onClickViewClickThrottleKotlinJvmFunctionsFunction3: Function0Impl? =
+        var searchClick: Function0Impl? =
             null
         // 0x14 is the click listener bit or a full rebind. With a null fragment the local stays
         // null, so the throttled click is bound to null.
         if (dirtyFlags and 0x14 != 0L && onClick != null) {
             // One Function0Impl is reused across passes; only its fragment reference is swapped.
-            if (mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 == null) {
-                mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 =
+            if (mSearchClickListener == null) {
+                mSearchClickListener =
                     Function0Impl()
             }
-            onClickViewClickThrottleKotlinJvmFunctionsFunction3 =
-                mOnClickListenerClickSearchKotlinJvmFunctionsFunction0!!.setValue(onClick)
+            searchClick =
+                mSearchClickListener!!.setValue(onClick)
         }
         // 0x1B covers every bit except the click listener (0x1|0x2|0x8|0x10).
         if (dirtyFlags and 0x1B != 0L) {
             if (dirtyFlags and 0x19 != 0L) {
                 // Re-registering here follows a replaced view model. Passing a null LiveData drops
                 // the old observation.
-                val fontResult = viewModel?.queryList
-                updateLiveDataRegistration(0, fontResult)
+                val viewModelQueryList = viewModel?.queryList
+                updateLiveDataRegistration(0, viewModelQueryList)
                 // a missing list counts as empty
-                val size = fontResult?.value?.size ?: 0
+                val size = viewModelQueryList?.value?.size ?: 0
                 // Exactly one of these is true. No list or 0 results shows the default page; 3
                 // results shows the list.
                 isDefaultPage = size == 0
                 hasQueryList = size > 0
             }
             if (dirtyFlags and 0x1A != 0L) {
-                val javaLangObjectNullableViewModelInput = viewModel?.keyword
-                updateLiveDataRegistration(1, javaLangObjectNullableViewModelInput)
-                // A null keyword LiveData leaves keywordJava null, and setText receives that null.
-                if (javaLangObjectNullableViewModelInput != null) {
-                    keywordJava = javaLangObjectNullableViewModelInput.value
+                val viewModelKeyword = viewModel?.keyword
+                updateLiveDataRegistration(1, viewModelKeyword)
+                // A null keyword LiveData leaves keyword null, and setText receives that null.
+                if (viewModelKeyword != null) {
+                    keyword = viewModelKeyword.value
                 }
             }
         }
@@ -226,12 +226,12 @@ class FragmentHomeBindingImpl private constructor(
             // Typing writes keyword back through the inverse listener, which sets 0x2 and rebinds.
             // setText leaves the field alone when the text is unchanged, so the round trip stops
             // there.
-            TextViewBindingAdapter.setText(mboundView2, keywordJava)
+            TextViewBindingAdapter.setText(mboundView2, keyword)
         }
         if (dirtyFlags and 0x14 != 0L) {
             bindThrottleClick(
                 mboundView3,
-                onClickViewClickThrottleKotlinJvmFunctionsFunction3,
+                searchClick,
                 null
             )
         }
@@ -293,13 +293,13 @@ class FragmentHomeBindingImpl private constructor(
         // keyword is null.
         mboundView2androidTextAttrChanged = object : InverseBindingListener {
             override fun onChange() {
-                val textvalue = TextViewBindingAdapter.getTextString(mboundView2)
+                val textValue = TextViewBindingAdapter.getTextString(mboundView2)
                 val viewModel = mViewModel
                 var keyword: MutableLiveData<String>?
                 if (viewModel != null) {
                     keyword = viewModel.keyword
                     if (keyword != null) {
-                        keyword.value = textvalue
+                        keyword.value = textValue
                     }
                 }
             }

@@ -31,13 +31,13 @@ class FragmentMineBindingImpl private constructor(
     private val mboundView4: LinearLayout
 
     // callbacks
-    private var mOnClickListenerOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl2? =
+    private var mContactClickListener: OnClickListenerImpl2? =
         null
-    private var mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener: OnClickListenerImpl? =
+    private var mFeedbackClickListener: OnClickListenerImpl? =
         null
-    private var mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl3? =
+    private var mPrivacyListClickListener: OnClickListenerImpl3? =
         null
-    private var mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener: OnClickListenerImpl1? =
+    private var mVersionClickListener: OnClickListenerImpl1? =
         null
 
 
@@ -124,41 +124,41 @@ class FragmentMineBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val OnClick = mOnClickListener
-        var onClickViewClickThrottleKotlinJvmFunctionsFunction2: OnClickListenerImpl3? = null
-        var onClickViewClickThrottleKotlinJvmFunctionsFunction3: OnClickListenerImpl2? = null
-        var onClickViewClickThrottleKotlinJvmFunctionsFunction4: OnClickListenerImpl1? = null
-        var onClickViewClickThrottleKotlinJvmFunctionsFunction1: OnClickListenerImpl? =
+        val onClick = mOnClickListener
+        var privacyListClick: OnClickListenerImpl3? = null
+        var contactClick: OnClickListenerImpl2? = null
+        var versionClick: OnClickListenerImpl1? = null
+        var feedbackClick: OnClickListenerImpl? =
             null
         // 0x5 is the click listener bit or a full rebind. All four listeners come from one
         // fragment, and each instance is created once and reused. A null fragment leaves all four
         // locals null, which clears the clicks.
         if (dirtyFlags and 0x5 != 0L) {
-            if (OnClick != null) {
-                if (mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener == null) {
-                    mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener =
+            if (onClick != null) {
+                if (mFeedbackClickListener == null) {
+                    mFeedbackClickListener =
                         OnClickListenerImpl()
                 }
-                onClickViewClickThrottleKotlinJvmFunctionsFunction1 =
-                    mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener!!.setValue(OnClick)
-                if (mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener == null) {
-                    mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener =
+                feedbackClick =
+                    mFeedbackClickListener!!.setValue(onClick)
+                if (mVersionClickListener == null) {
+                    mVersionClickListener =
                         OnClickListenerImpl1()
                 }
-                onClickViewClickThrottleKotlinJvmFunctionsFunction4 =
-                    mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener!!.setValue(OnClick)
-                if (mOnClickListenerOnClickContactAndroidViewViewOnClickListener == null) {
-                    mOnClickListenerOnClickContactAndroidViewViewOnClickListener =
+                versionClick =
+                    mVersionClickListener!!.setValue(onClick)
+                if (mContactClickListener == null) {
+                    mContactClickListener =
                         OnClickListenerImpl2()
                 }
-                onClickViewClickThrottleKotlinJvmFunctionsFunction3 =
-                    mOnClickListenerOnClickContactAndroidViewViewOnClickListener!!.setValue(OnClick)
-                if (mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener == null) {
-                    mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener =
+                contactClick =
+                    mContactClickListener!!.setValue(onClick)
+                if (mPrivacyListClickListener == null) {
+                    mPrivacyListClickListener =
                         OnClickListenerImpl3()
                 }
-                onClickViewClickThrottleKotlinJvmFunctionsFunction2 =
-                    mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener!!.setValue(OnClick)
+                privacyListClick =
+                    mPrivacyListClickListener!!.setValue(onClick)
             }
         }
         if (dirtyFlags and 0x4 != 0L) {
@@ -166,12 +166,11 @@ class FragmentMineBindingImpl private constructor(
             paddingStatusBar(this.mboundView0, 10)
         }
         if (dirtyFlags and 0x5 != 0L) {
-            // Row mapping: 1 is contact, 2 is feedback, 3 is the privacy list, 4 is version. The
-            // numbers in the local names do not follow this order.
-            throttleClick(this.mboundView1, onClickViewClickThrottleKotlinJvmFunctionsFunction3, null)
-            throttleClick(this.mboundView2, onClickViewClickThrottleKotlinJvmFunctionsFunction1, null)
-            throttleClick(this.mboundView3, onClickViewClickThrottleKotlinJvmFunctionsFunction2, null)
-            throttleClick(this.mboundView4, onClickViewClickThrottleKotlinJvmFunctionsFunction4, null)
+            // Row mapping: 1 is contact, 2 is feedback, 3 is the privacy list, 4 is version.
+            throttleClick(this.mboundView1, contactClick, null)
+            throttleClick(this.mboundView2, feedbackClick, null)
+            throttleClick(this.mboundView3, privacyListClick, null)
+            throttleClick(this.mboundView4, versionClick, null)
         }
     }
 
@@ -180,7 +179,7 @@ class FragmentMineBindingImpl private constructor(
      */
     class OnClickListenerImpl : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             FragmentStarter.start(FragmentStarter.Companion.from(value!!), FeedbackFragment::class.java)
         }
 
@@ -196,8 +195,8 @@ class FragmentMineBindingImpl private constructor(
 
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onVersionClicked(arg0)
+        override fun onClick(view: View) {
+            value!!.onVersionClicked(view)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl1? {
@@ -208,8 +207,8 @@ class FragmentMineBindingImpl private constructor(
 
     class OnClickListenerImpl2 : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onContactClicked(arg0)
+        override fun onClick(view: View) {
+            value!!.onContactClicked(view)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl2? {
@@ -220,8 +219,8 @@ class FragmentMineBindingImpl private constructor(
 
     class OnClickListenerImpl3 : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onPrivacyListClicked(arg0)
+        override fun onClick(view: View) {
+            value!!.onPrivacyListClicked(view)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl3? {

@@ -24,7 +24,7 @@ fun FragmentActivity.showInterstitialAd(
         return
     }
 
-    val colseAdAction = {
+    val closeAdAction = {
         LogUtil.log("插屏广告，广告开关 = $adOption")
         successAction.invoke()
     }
@@ -38,13 +38,13 @@ fun FragmentActivity.showInterstitialAd(
                 this,
                 adId,
                 5000L,
-                InterstitialShowListener(null, null, colseAdAction),
-                InterstitialLoadListener(null, colseAdAction)
+                InterstitialShowListener(null, null, closeAdAction),
+                InterstitialLoadListener(null, closeAdAction)
             )
 
         } else {
             // When the ad switch is off, successAction runs at once without showing anything.
-            colseAdAction.invoke()
+            closeAdAction.invoke()
         }
 
     }

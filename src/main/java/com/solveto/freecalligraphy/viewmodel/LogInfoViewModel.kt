@@ -20,10 +20,10 @@ class LogInfoViewModel(application: Application) : BaseViewModel(application) {
     override fun loadData() {
         val logListSource = if (TestBuildChecker.isTestBuild()) {
             // Parsing is skipped when nothing is saved.
-            val needToPreferred = LogInfoRepository.logInfo.isNotEmpty()
+            val hasSavedLogs = LogInfoRepository.logInfo.isNotEmpty()
             val logListCache = LogInfoRepository.cachedLogs
 
-            if (needToPreferred) {
+            if (hasSavedLogs) {
                 // Parsed entries are appended to the cachedLogs list; a null parse result adds
                 // nothing.
                 MoshiHolder.moshi.adapter<List<LogInfoEntity>>(

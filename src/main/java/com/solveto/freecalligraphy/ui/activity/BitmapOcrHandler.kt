@@ -10,16 +10,16 @@ import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
 
 class BitmapOcrHandler(private val activity: ImageOcrActivity) : (Bitmap) -> Unit {
 
-    override fun invoke(bit: Bitmap) {
+    override fun invoke(bitmap: Bitmap) {
         // 显示图片并识别其中的文字
         val viewModel = activity.getViewModel()
 
         // The bitmap is stored and shown before recognition starts, so it stays visible even if
         // recognition fails.
-        viewModel.bitmap.value = bit
+        viewModel.bitmap.value = bitmap
         val binding = activity.getBinding()
 
-        binding.ivResult.setImageBitmap(bit)
+        binding.ivResult.setImageBitmap(bitmap)
         val callback = OcrResultCallback(activity)
         // A new Chinese-script recognizer is created on every call.
         val recognizer = TextRecognition.getClient(
@@ -28,7 +28,7 @@ class BitmapOcrHandler(private val activity: ImageOcrActivity) : (Bitmap) -> Uni
         // Rotation 0 takes the bitmap as already upright. Both listeners get the same callback and
         // recognizer.
         recognizer.process(
-            InputImage.fromBitmap(bit, 0)
+            InputImage.fromBitmap(bitmap, 0)
         )
             .addOnSuccessListener(OcrSuccessListener(OcrSuccessAction(callback, recognizer)))
             .addOnFailureListener(

@@ -4,9 +4,9 @@ import android.widget.TextView
 
 class CopyButtonInitializer(private val activity: ImageOcrActivity) : (TextView) -> Unit {
 
-    override fun invoke(bt: TextView) {
-        bt.text = "复制"
+    override fun invoke(button: TextView) {
+        button.text = "复制"
         // Each call sets a fresh listener, replacing any earlier one.
-        bt.setOnClickListener(CopyClickListener(activity))
+        button.setOnClickListener(CopyClickListener(activity))
     }
 }

@@ -6,16 +6,16 @@ import android.content.Context
 import android.view.View
 import toast.ToastUtil
 
-class CopyClickListener(private val activity: ImageOcrActivity) : android.view.View.OnClickListener {
+class CopyClickListener(private val activity: ImageOcrActivity) : View.OnClickListener {
 
-    override fun onClick(it: View?) {
-        val vm = activity.getViewModel()
+    override fun onClick(view: View?) {
+        val viewModel = activity.getViewModel()
 
         // Before any OCR text exists (null), a click does nothing: no clip is set and no toast
         // shows.
-        val text = vm.ocrText.value ?: return
-        val clipboard = vm.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val text = viewModel.ocrText.value ?: return
+        val clipboard = viewModel.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("multiplesmartmagnifyingglasses", text))
-        ToastUtil.show(vm.context, "已复制到剪贴板")
+        ToastUtil.show(viewModel.context, "已复制到剪贴板")
     }
 }

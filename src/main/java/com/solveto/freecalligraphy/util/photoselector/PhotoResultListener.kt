@@ -21,13 +21,13 @@ internal class PhotoResultListener(
 
         // Each item is logged as JSON with the Moshi instance from Koin before it is reduced to
         // the four name and path fields.
-        val decoded = result.map {l->
-            LogUtil.log(get<Moshi>(Moshi::class.java).adapter(LocalMedia::class.java).toJson(l))
+        val decoded = result.map { media ->
+            LogUtil.log(get<Moshi>(Moshi::class.java).adapter(LocalMedia::class.java).toJson(media))
             PhotoSelectorUtil.PhotoSelectorResult(
-                name = l.fileName,
-                originalPath = l.realPath,
-                compressPath = l.compressPath,
-                path = l.path,
+                name = media.fileName,
+                originalPath = media.realPath,
+                compressPath = media.compressPath,
+                path = media.path,
             )
         }
         LogUtil.log(get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(decoded))
