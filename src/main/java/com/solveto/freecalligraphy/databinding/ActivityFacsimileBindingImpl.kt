@@ -251,41 +251,41 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
                 // With no activity all five callbacks stay null. Callback objects are created once
                 // and reused; each rebind only points them at the current activity.
                 if (clickListener != null) {
-                    downloadClick = (((clickDownloadListener
+                    downloadClick = (clickDownloadListener
                         ?: run {
                             val cb = Function0Impl()
                             clickDownloadListener = cb
                             cb
 
-                        }).setValue(clickListener)))
-                    clearClick = (((clickClearListener
+                        }).setValue(clickListener)
+                    clearClick = (clickClearListener
                         ?: run {
                             val cb = Function0Impl1()
                             clickClearListener = cb
                             cb
 
-                        }).setValue(clickListener)))
-                    fontSettingClick = (((clickFontSettingListener
+                        }).setValue(clickListener)
+                    fontSettingClick = (clickFontSettingListener
                         ?: run {
                             val cb = Function0Impl2()
                             clickFontSettingListener = cb
                             cb
 
-                        }).setValue(clickListener)))
-                    showHintClick = (((clickShowHintListener
+                        }).setValue(clickListener)
+                    showHintClick = (clickShowHintListener
                         ?: run {
                             val cb = Function0Impl3()
                             clickShowHintListener = cb
                             cb
 
-                        }).setValue(clickListener)))
-                    undoClick = (((clickUndoListener
+                        }).setValue(clickListener)
+                    undoClick = (clickUndoListener
                         ?: run {
                             val cb = Function0Impl4()
                             clickUndoListener = cb
                             cb
 
-                        }).setValue(clickListener)))
+                        }).setValue(clickListener)
                 }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
@@ -324,13 +324,11 @@ class ActivityFacsimileBindingImpl : ActivityFacsimileBinding {
                 ToastUtil.show(this, "导出图片失败，请检察是否已经书写过")
             } else {
                 val uri = com.ahzy.base.util.AlbumUtil.saveBitmapToAlbum(bitmap, this, "", System.currentTimeMillis().toString())
-                val showDownloadFailedAction = ShowDownloadFailedAction(this)
-                val savedToAlbumCallback = SavedToAlbumCallback(this)
                 // A null uri from the save call counts as a failed download.
                 if (uri != null) {
-                    savedToAlbumCallback.invoke(uri)
-                }else {
-                    showDownloadFailedAction.invoke()
+                    SavedToAlbumCallback(this).invoke(uri)
+                } else {
+                    ShowDownloadFailedAction(this).invoke()
                 }
             }
             }

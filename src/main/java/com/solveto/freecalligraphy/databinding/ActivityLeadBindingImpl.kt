@@ -135,13 +135,13 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
 
 
                 if (clickListener != null) {
-                    nextClick = (((onClickListenerOnNext
+                    nextClick = (onClickListenerOnNext
                         ?: run {
                             val cb = Function0Impl()
                             onClickListenerOnNext = cb
                             cb
 
-                        }).setValue(clickListener)))
+                        }).setValue(clickListener)
                 }
         }
         if ((dirtyFlags and 0x5L) != 0L) {

@@ -15,10 +15,6 @@ abstract class BaseViewModel(application: Application) : AhzyViewModel(applicati
      */
     val pendingResult = MutableLiveData<Any>()
 
-    init {
-        MutableLiveData<Any>()
-    }
-
     /**
      * 加载数据；修改对应的 [LiveData] 会触发观察者刷新。
      * 在子类中实现。
